@@ -1,0 +1,10 @@
+// Stand-in for Alipay's PayTask (a billing service, not rebuilt): a loading state, never a payment.
+package com.alipay.sdk.app;
+
+public class PayTask {
+    public boolean loading = true;
+
+    public void dismissLoading() {
+        loading = false;
+    }
+}

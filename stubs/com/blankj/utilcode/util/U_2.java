@@ -1,0 +1,12 @@
+// Shrunk utilcode name (not published): each member hands on to the real utilcodex function.
+package com.blankj.utilcode.util;
+
+public final class U_2 {
+    public static void c(int resId) {
+        ToastUtils.showShort(resId);
+    }
+
+    public static void d(String text) {
+        ToastUtils.showShort(text);
+    }
+}

@@ -1,0 +1,14 @@
+// Shrunk utilcode name (not published): each member hands on to the real utilcodex function.
+package com.blankj.utilcode.util;
+
+import android.app.Application;
+
+public final class i_2 {
+    public static int j(float dp) {
+        return SizeUtils.dp2px(dp);
+    }
+
+    public static Application o() {
+        return Utils.getApp();
+    }
+}

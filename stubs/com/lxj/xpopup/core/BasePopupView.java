@@ -1,0 +1,48 @@
+// Stand-in for XPopup (not served): a small working popup with only the members this app calls.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/** Shown over the activity content, below its attached view or else centred. */
+public abstract class BasePopupView extends FrameLayout {
+    public View atView;
+
+    public BasePopupView(Context context) {
+        super(context);
+    }
+
+    protected void addInnerContent() {
+    }
+
+    protected void onCreate() {
+    }
+
+    protected int getPopupWidth() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    public BasePopupView show() {
+        if (getParent() == null) {
+            addInnerContent();
+            onCreate();
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(getPopupWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+            if (atView != null) {
+                int[] location = new int[2];
+                atView.getLocationInWindow(location);
+                params.gravity = Gravity.TOP;
+                params.topMargin = location[1] + atView.getHeight();
+            }
+            ((ViewGroup) ((Activity) getContext()).findViewById(android.R.id.content)).addView(this, params);
+        }
+        return this;
+    }
+
+    public void dismiss() {
+        ((ViewGroup) getParent()).removeView(this);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the GDT ad SDK (not rebuilt): only what AdEventRouter uses.
+package com.qq.e.ads.banner2;
+
+public class UnifiedBannerView {
+    public int ecpm;
+    public String ecpmLevel;
+
+    public int getECPM() {
+        return ecpm;
+    }
+
+    public String getECPMLevel() {
+        return ecpmLevel;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the GDT ad SDK (not rebuilt): only what AdEventRouter uses.
+package com.qq.e.ads.dfa;
+
+public interface GDTAppDialogClickListener {
+    void onButtonClick(int downX);
+}

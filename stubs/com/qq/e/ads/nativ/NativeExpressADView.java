@@ -1,0 +1,5 @@
+// Stand-in for the GDT ad SDK (not rebuilt): only what AdEventRouter uses.
+package com.qq.e.ads.nativ;
+
+public class NativeExpressADView {
+}

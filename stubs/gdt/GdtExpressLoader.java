@@ -1,0 +1,10 @@
+// Stand-in for the GDT mediation adapter (an ad service, not rebuilt).
+package gdt;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class GdtExpressLoader {
+    public Function<SparseArray<Object>, Object> eventCallback;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the GDT mediation adapter (an ad service, not rebuilt).
+package gdt;
+
+public class GdtFeedEventHandler {
+    public final GdtFeedAd ad;
+
+    public GdtFeedEventHandler(GdtFeedAd ad) {
+        this.ad = ad;
+    }
+}

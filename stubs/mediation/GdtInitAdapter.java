@@ -1,0 +1,8 @@
+// Stand-in for the GDT mediation adapter (an ad service, not rebuilt).
+package mediation;
+
+import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
+
+public class GdtInitAdapter {
+    public MediationInitConfig initConfig;
+}

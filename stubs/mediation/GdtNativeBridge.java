@@ -1,0 +1,7 @@
+// Stand-in for the GDT mediation adapter (an ad service, not rebuilt).
+package mediation;
+
+import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
+
+public class GdtNativeBridge extends MediationBaseAdBridge {
+}
