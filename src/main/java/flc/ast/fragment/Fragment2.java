@@ -36,6 +36,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         // The watcher and the editor action listener are given the same value, 0.
         mDataBinding.etSearch.addTextChangedListener(new SearchTextWatcher(viewModel, 0));
         mDataBinding.etSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
+        mDataBinding.btnSearch.setOnClickListener(this);
     }
 
     @Override

@@ -1,0 +1,16 @@
+package com.valtaza.camera.kit.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import flc.ast.R;
+
+public final class ActivityCkPicPreviewBinding {
+    public final View root;
+    public final ImageView ivPreview;
+
+    public ActivityCkPicPreviewBinding(View root) {
+        this.root = root;
+        ivPreview = root.findViewById(R.id.ivPreview);
+    }
+}

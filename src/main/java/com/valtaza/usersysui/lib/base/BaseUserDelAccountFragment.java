@@ -1,0 +1,19 @@
+package com.valtaza.usersysui.lib.base;
+
+import android.view.View;
+
+import com.valtaza.usersys.lib.UserModule;
+
+/** Deletes the signed-in account: the phone page with only its confirm button. */
+public class BaseUserDelAccountFragment extends BasePhoneCodeFragment {
+    @Override
+    public void initView() {
+        super.initView();
+        mDataBinding.llPhone.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void confirm(String phone, String code) {
+        UserModule.userApi().delAccount(this, new AdEventRouter(new DelAccountCallback(this), 5));
+    }
+}

@@ -1,0 +1,28 @@
+package com.valtaza.usersysui.lib.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+/** Hosts one fragment, named in the intent with its arguments, full page under the intent's title. */
+public class UsuContainerActivity extends AppCompatActivity {
+    public static void start(Context context, Class<? extends Activity> activity, String title, Class<? extends Fragment> fragment, Bundle args) {
+        context.startActivity(new Intent(context, activity).putExtra("title", title).putExtra("fragment", fragment.getName())
+                .putExtra("args", args).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getIntent().getStringExtra("title"));
+        if (savedInstanceState == null) {
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), getIntent().getStringExtra("fragment"));
+            fragment.setArguments(getIntent().getBundleExtra("args"));
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        }
+    }
+}

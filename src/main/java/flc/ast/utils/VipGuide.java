@@ -1,0 +1,22 @@
+package flc.ast.utils;
+
+import android.content.Context;
+
+import com.lxj.xpopup.XPopup;
+import com.valtaza.usersysui.lib.base.AdEventRouter;
+
+import flc.ast.R;
+
+/** Asks the user to become a VIP; confirming opens the VIP center. */
+public class VipGuide {
+    public final Context context;
+
+    public VipGuide(Context context) {
+        this.context = context;
+    }
+
+    public void show() {
+        new XPopup.Builder(context).asConfirm(context.getString(R.string.vip_guide_title),
+                context.getString(R.string.vip_guide_content), new AdEventRouter(this, 0)).show();
+    }
+}

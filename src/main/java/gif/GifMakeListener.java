@@ -1,0 +1,9 @@
+package gif;
+
+public interface GifMakeListener {
+    void onSuccess(String outPut);
+
+    void onFailure();
+
+    void onProgress(int progress);
+}

@@ -1,0 +1,5 @@
+package seekbar;
+
+public interface OnSeekChangeListener {
+    void onSeekChanged(SeekBarView seekBar, float value, boolean isTouch);
+}

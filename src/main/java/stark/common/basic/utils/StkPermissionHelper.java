@@ -1,0 +1,34 @@
+package stark.common.basic.utils;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+/** Asks for permissions through utilcodex, showing the description when the user is to be told why. */
+public final class StkPermissionHelper {
+    private final PermissionUtils request;
+
+    private StkPermissionHelper(String... permissions) {
+        request = PermissionUtils.permission(permissions);
+    }
+
+    public static StkPermissionHelper permission(String... permissions) {
+        return new StkPermissionHelper(permissions);
+    }
+
+    public StkPermissionHelper reqPermissionDesc(String desc) {
+        request.rationale((activity, shouldRequest) -> {
+            ToastUtils.showShort(desc);
+            shouldRequest.again(true);
+        });
+        return this;
+    }
+
+    public StkPermissionHelper callback(PermissionUtils.SimpleCallback callback) {
+        request.callback(callback);
+        return this;
+    }
+
+    public void request() {
+        request.request();
+    }
+}

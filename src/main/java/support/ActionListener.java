@@ -1,0 +1,5 @@
+package support;
+
+public interface ActionListener {
+    void onAction();
+}
