@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -25,10 +26,16 @@ public class MainActivity extends BaseNoModelActivity<ActivityMainBinding> {
 
     @Override
     protected void initView() {
-        FragmentUtils.add(getSupportFragmentManager(), pages, mDataBinding.fragmentContainer.getId(), 0);
         mDataBinding.tab1.setOnClickListener(this);
         mDataBinding.tab2.setOnClickListener(this);
         mDataBinding.tab3.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Added once started, so that the pages hidden here have their views when told so.
+        FragmentUtils.add(getSupportFragmentManager(), pages, mDataBinding.fragmentContainer.getId(), 0);
     }
 
     @Override
