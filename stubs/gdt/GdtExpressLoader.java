@@ -1,10 +1,6 @@
-// Stand-in for the GDT mediation adapter (an ad service, not rebuilt).
+// Stand-in for the GDT mediation adapter (not rebuilt).
 package gdt;
 
-import android.util.SparseArray;
-
-import java.util.function.Function;
-
 public class GdtExpressLoader {
-    public Function<SparseArray<Object>, Object> eventCallback;
+    public AdCallback eventCallback;
 }

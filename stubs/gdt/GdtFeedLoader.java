@@ -1,14 +1,12 @@
-// Stand-in for the GDT mediation adapter (an ad service, not rebuilt).
+// Stand-in for the GDT mediation adapter (not rebuilt).
 package gdt;
 
 import android.util.SparseArray;
 
 import com.qq.e.comm.util.AdError;
 
-import java.util.function.Function;
-
 public class GdtFeedLoader {
-    public Function<SparseArray<Object>, Object> loadCallback;
+    public AdCallback loadCallback;
 
     public static void notifyError(GdtFeedLoader loader, AdError error) {
         if (loader.loadCallback != null) {

@@ -1,13 +1,9 @@
-// Stand-in for the GDT mediation adapter (an ad service, not rebuilt).
+// Stand-in for the GDT mediation adapter (not rebuilt).
 package gdt;
-
-import android.util.SparseArray;
 
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
-import java.util.function.Function;
-
 public class GdtInterstitialAd {
     public UnifiedInterstitialAD interstitialAD;
-    public Function<SparseArray<Object>, Object> eventCallback;
+    public AdCallback eventCallback;
 }

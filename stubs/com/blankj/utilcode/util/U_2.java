@@ -1,4 +1,4 @@
-// Shrunk utilcode name (not published): each member hands on to the real utilcodex function.
+// Shrunk utilcodex name (not published), handing on to utilcodex.
 package com.blankj.utilcode.util;
 
 public final class U_2 {

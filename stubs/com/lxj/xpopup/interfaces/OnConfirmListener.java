@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served): a small working popup with only the members this app calls.
+// Stand-in for XPopup (not served): a small working popup.
 package com.lxj.xpopup.interfaces;
 
 public interface OnConfirmListener {

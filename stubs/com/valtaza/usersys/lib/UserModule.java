@@ -1,5 +1,5 @@
-// Stand-in for the client of the sign-in service (not rebuilt): answers each request from what it
-// is given, keeps the signed-in User in memory and reports no one as a paid VIP.
+// Stand-in for the sign-in service's client (not rebuilt): it answers from what it is given, keeps
+// the signed-in User in memory and reports no one as a paid VIP.
 package com.valtaza.usersys.lib;
 
 import android.text.TextUtils;
@@ -21,43 +21,33 @@ public final class UserModule {
     }
 
     public static final class UserApi {
+        private static final String NO_INPUT = "Enter the phone number and the code";
         public User user;
-        /** The VIP packages on sale; the service holds none unless the host puts them here. */
+        /** The VIP packages on sale: none unless the host puts them here. */
         public final List<Object> vipPackages = new ArrayList<>();
 
-        private static boolean blank(String phone, String code) {
-            return TextUtils.isEmpty(phone) || TextUtils.isEmpty(code);
-        }
-
         public void sendCode(LifecycleOwner owner, String phone, INewReqRetCallback<Boolean> callback) {
-            boolean ok = !TextUtils.isEmpty(phone);
-            callback.onResult(ok ? 0 : -1, ok ? "" : "Enter a phone number", ok);
+            callback.onResult(0, NO_INPUT, !TextUtils.isEmpty(phone));
         }
 
         public void loginByPhone(LifecycleOwner owner, String phone, String code, INewReqRetCallback<User> callback) {
-            if (blank(phone, code)) {
-                callback.onResult(-1, "Enter the phone number and the code", null);
-            } else {
-                user = new User(phone);
-                callback.onResult(0, "", user);
+            User login = TextUtils.isEmpty(phone) || TextUtils.isEmpty(code) ? null : new User(phone);
+            if (login != null) {
+                user = login;
             }
+            callback.onResult(0, NO_INPUT, login);
         }
 
         public void bindPhone(LifecycleOwner owner, String phone, String code, INewReqRetCallback<User> callback) {
-            if (user == null || blank(phone, code)) {
-                callback.onResult(-1, "Sign in, then enter the phone number and the code", null);
-            } else {
-                user.phone = phone;
-                callback.onResult(0, "", user);
-            }
-        }
-
-        public void modifyPhone(LifecycleOwner owner, String phone, String code, INewReqRetCallback<Boolean> callback) {
-            boolean ok = user != null && !blank(phone, code);
+            boolean ok = user != null && !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code);
             if (ok) {
                 user.phone = phone;
             }
-            callback.onResult(ok ? 0 : -1, ok ? "" : "Sign in, then enter the phone number and the code", ok);
+            callback.onResult(0, NO_INPUT, ok ? user : null);
+        }
+
+        public void modifyPhone(LifecycleOwner owner, String phone, String code, INewReqRetCallback<Boolean> callback) {
+            bindPhone(owner, phone, code, (c, msg, u) -> callback.onResult(c, msg, u != null));
         }
 
         public void getUserInfo(LifecycleOwner owner, INewReqRetCallback<User> callback) {
@@ -65,12 +55,11 @@ public final class UserModule {
         }
 
         public void delAccount(LifecycleOwner owner, INewReqRetCallback<Boolean> callback) {
-            boolean ok = user != null;
-            callback.onResult(ok ? 0 : -1, ok ? "" : "Not signed in", ok);
+            callback.onResult(0, "Not signed in", user != null);
         }
 
         public void getVipPackages(LifecycleOwner owner, INewReqRetCallback<List<Object>> callback) {
-            callback.onResult(0, vipPackages.isEmpty() ? "No VIP package on sale" : "", new ArrayList<>(vipPackages));
+            callback.onResult(0, "No VIP package on sale", new ArrayList<>(vipPackages));
         }
 
         public void logout() {

@@ -1,4 +1,4 @@
-// Stand-in for the GDT ad SDK (not rebuilt): only what AdEventRouter uses.
+// Stand-in for the GDT ad SDK (not rebuilt).
 package com.qq.e.ads.nativ;
 
 import com.qq.e.comm.util.AdError;

@@ -1,14 +1,12 @@
-// Stand-in for the mediation adapter base (an ad service, not rebuilt).
+// Stand-in for the mediation adapter base (not rebuilt).
 package com.bytedance.msdk.adapter.gdt.base.config;
 
-import android.util.SparseArray;
-
-import java.util.function.Function;
+import gdt.AdCallback;
 
 public class MediationInitConfig {
-    public Function<SparseArray<Object>, Object> initCallback;
+    public AdCallback initCallback;
 
-    public Function<SparseArray<Object>, Object> getInitCallback() {
+    public AdCallback getInitCallback() {
         return initCallback;
     }
 }

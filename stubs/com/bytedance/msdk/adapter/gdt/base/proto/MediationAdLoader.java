@@ -1,9 +1,7 @@
-// Stand-in for the mediation adapter base (an ad service, not rebuilt).
+// Stand-in for the mediation adapter base (not rebuilt).
 package com.bytedance.msdk.adapter.gdt.base.proto;
 
-import android.util.SparseArray;
-
-import java.util.function.Function;
+import gdt.AdCallback;
 
 /** Keeps the one load result it is told, where the mediation SDK would act on it. */
 public class MediationAdLoader {
@@ -21,7 +19,7 @@ public class MediationAdLoader {
         return multiBidding;
     }
 
-    public void notifyAdSuccess(MediationBaseAdBridge ad, Function<SparseArray<Object>, Object> gmAd) {
+    public void notifyAdSuccess(MediationBaseAdBridge ad, AdCallback gmAd) {
         this.ad = ad;
     }
 

@@ -1,13 +1,11 @@
-// Stand-in for the mediation adapter base (an ad service, not rebuilt).
+// Stand-in for the mediation adapter base (not rebuilt).
 package com.bytedance.msdk.adapter.gdt.base.proto;
 
-import android.util.SparseArray;
-
-import java.util.function.Function;
+import gdt.AdCallback;
 
 /** Keeps what the adapter reports, where the mediation SDK would act on it. */
 public class MediationBaseAdBridge {
-    public Function<SparseArray<Object>, Object> mGMAd;
+    public AdCallback mGMAd;
     public double cpm;
     public String cpmLevel;
     public int clicks;
