@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import mediation.DispatchTask;
 
-/** Runs filter tasks and keeps the last result. */
 public class FilterProcessor {
     public Bitmap filtered;
 

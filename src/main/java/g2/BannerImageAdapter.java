@@ -10,7 +10,6 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-/** Shows each drawable id as a full-size picture. */
 public class BannerImageAdapter extends BannerAdapter<Integer, BannerImageAdapter.Holder> {
     public BannerImageAdapter(List<Integer> drawableIds) {
         super(drawableIds);

@@ -7,7 +7,6 @@ import com.valtaza.camera.kit.filter.CameraActivity;
 
 import flc.ast.fragment.MovingCameraFragment;
 
-/** Opens CameraActivity once the camera and the microphone are granted. */
 public class CameraPermissionCallback implements PermissionUtils.SimpleCallback {
     private final MovingCameraFragment fragment;
 

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import flc.ast.fragment.vip.VipViewModel;
 
-/** Puts the typed text into the view model's text of kind. */
 public class SearchTextWatcher implements TextWatcher {
     private final VipViewModel viewModel;
     private final int kind;

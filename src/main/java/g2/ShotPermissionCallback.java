@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.PermissionUtils;
 import flc.ast.activity.ShotActivity;
 import flc.ast.fragment.VideoToGifFragment;
 
-/** Opens ShotActivity once the camera and the microphone are granted. */
 public class ShotPermissionCallback implements PermissionUtils.SimpleCallback {
     private final VideoToGifFragment fragment;
 

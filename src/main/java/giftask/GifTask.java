@@ -4,7 +4,6 @@ import com.valtaza.usersysui.lib.base.AdEventRouter;
 
 import flc.ast.fragment.edit.GifFragment;
 
-/** Makes the fragment's GIF off the main thread, through the router's action. */
 public class GifTask extends Thread {
     public final GifFragment fragment;
 

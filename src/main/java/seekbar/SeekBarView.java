@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-/** A horizontal bar: a touch moves its progress within [0, maxProgress] and reports it as touched. */
 public class SeekBarView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float maxProgress = 100;

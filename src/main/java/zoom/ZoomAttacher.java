@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.valtaza.usersysui.lib.base.AdEventRouter;
 
-/** Pinch zoom for an ImageView: each step goes through the router's zoomAt, which caps it at maxScale. */
 public class ZoomAttacher extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final Matrix matrix = new Matrix();
     public float maxScale = 3f;

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/** Shown over the activity content, below its attached view or else centred. */
 public abstract class BasePopupView extends FrameLayout {
     public View atView;
 

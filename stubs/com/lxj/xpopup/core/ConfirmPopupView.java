@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-/** Title, content and a confirm button; confirming dismisses the popup, then tells the listener. */
 public class ConfirmPopupView extends BasePopupView {
     public final Button confirmButton;
 

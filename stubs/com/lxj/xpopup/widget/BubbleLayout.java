@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.widget.FrameLayout;
 
-/** A rounded box with an arrow on top, arrowOffset from its left edge. */
 public class BubbleLayout extends FrameLayout {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int arrowOffset;

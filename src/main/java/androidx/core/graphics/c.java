@@ -6,7 +6,6 @@ import java.util.Map;
 
 import support.AdLog;
 
-/** Helpers of the ad router: an event bundle entry and a map log line. */
 public final class c {
     /** Puts code under keyA and value under keyB. */
     public static void o(int code, SparseArray<Object> bundle, int keyA, int keyB, Class<Void> value) {

@@ -10,7 +10,6 @@ import com.valtaza.usersysui.lib.base.UsuContainerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A full page that shows one fragment under a title. */
 public class BaseWithFragmentActivity extends UsuContainerActivity {
     private static final List<BaseWithFragmentActivity> PAGES = new ArrayList<>();
 
@@ -18,7 +17,6 @@ public class BaseWithFragmentActivity extends UsuContainerActivity {
         start(Utils.getApp(), BaseWithFragmentActivity.class, title, fragmentClass, null);
     }
 
-    /** Closes the page that was opened last. */
     public static void finishActivity() {
         if (!PAGES.isEmpty()) {
             PAGES.remove(PAGES.size() - 1).finish();

@@ -15,7 +15,6 @@ import flc.ast.databinding.ActivityFilterProductionBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-/** Shows a picked picture filtered. */
 public class FilterProductionActivity extends BaseNoModelActivity<ActivityFilterProductionBinding> {
     private final FilterHelper filterHelper = new FilterHelper();
     @SuppressWarnings("unchecked")

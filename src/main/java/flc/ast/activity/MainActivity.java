@@ -15,7 +15,6 @@ import flc.ast.fragment.VideoToGifFragment;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-/** The launcher: the three pages as tabs, switched with hide and show. */
 public class MainActivity extends BaseNoModelActivity<ActivityMainBinding> {
     private final Fragment[] pages = {new MovingCameraFragment(), new Fragment2(), new VideoToGifFragment()};
 

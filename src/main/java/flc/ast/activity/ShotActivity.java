@@ -22,7 +22,6 @@ import java.util.Collections;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-/** Records a video in the chosen ratio; the recording goes on to GifFragment. */
 public class ShotActivity extends BaseNoModelActivity<ActivityShotBinding> {
     @Override
     protected int onCreate() {

@@ -17,7 +17,6 @@ import flc.ast.view.StickerView;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-/** Adds each picked picture to the sticker view as a movable sticker. */
 public class StickerActivity extends BaseNoModelActivity<ActivityStickerBinding> {
     private final OnPathListener pathListener = new AdEventRouter(this, 0);
     private final ActivityResultLauncher<SelectConfig> mLauncher = registerForActivityResult(new SelectContract(), list -> {

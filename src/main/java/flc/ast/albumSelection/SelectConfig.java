@@ -1,6 +1,5 @@
 package flc.ast.albumSelection;
 
-/** What the system picker is asked for. */
 public class SelectConfig {
     public final String mimeType;
 

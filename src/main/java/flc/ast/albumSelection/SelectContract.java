@@ -13,7 +13,6 @@ import com.valtaza.picselect.entity.SelectMediaEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Asks the system picker for one file of the config's type; no pick gives an empty list. */
 public class SelectContract extends ActivityResultContract<SelectConfig, List<SelectMediaEntity>> {
     @NonNull
     @Override

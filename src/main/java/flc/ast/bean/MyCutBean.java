@@ -1,6 +1,5 @@
 package flc.ast.bean;
 
-/** A ratio choice: its "W:H" name ("" for full), its icon and its value. */
 public class MyCutBean {
     private final String name;
     private final int img;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** space between items, start before the first and end after the last, in pixels. */
 public class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
     private final int start;

@@ -2,7 +2,6 @@ package flc.ast.utils;
 
 import com.blankj.utilcode.util.x_2;
 
-/** The app's preferences. */
 public final class SpStore {
     public static final x_2 sp = new x_2("sp_store");
     /** The paths of the collected GIFs, a string set. */

@@ -7,7 +7,6 @@ import com.valtaza.usersysui.lib.base.AdEventRouter;
 
 import flc.ast.R;
 
-/** Asks the user to become a VIP; confirming opens the VIP center. */
 public class VipGuide {
     public final Context context;
 

@@ -11,7 +11,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Draws its stickers in the order they were added; a drag moves the last one. */
 public class StickerView extends View {
     public final List<Sticker> stickers = new ArrayList<>();
     private float lastX;
@@ -44,7 +43,6 @@ public class StickerView extends View {
         return true;
     }
 
-    /** A picture and where it stands. */
     public static class Sticker {
         public final Bitmap bitmap;
         public final Matrix matrix = new Matrix();

@@ -12,11 +12,9 @@ import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-/** Lists the GIFs saved in the gif_record folder, read again each time it shows. */
 public class GifRecordFragment extends BaseNoModelFragment<FragmentListBinding> {
     private final StkBaseAdapter<File> adapter = new StkBaseAdapter<>(0, android.R.layout.simple_list_item_1);
 
-    /** The saved GIFs whose names contain text. */
     public static List<File> listGifs(String text) {
         return FileUtils.listFilesInDirWithFilter(r_2.b() + "/gif_record", file -> file.getName().contains(text));
     }

@@ -12,7 +12,6 @@ import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-/** Lists the collected GIFs. */
 public class CollectionFragment extends BaseNoModelFragment<FragmentListBinding> {
     @Override
     public int onCreate() {

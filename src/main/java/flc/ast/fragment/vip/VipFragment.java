@@ -20,7 +20,6 @@ import java.util.Set;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-/** Lists the saved GIFs whose names contain the search text of the page it sits on; a tap collects one. */
 public class VipFragment extends BaseNoModelFragment<FragmentListBinding> implements OnItemClickListener {
     private final StkBaseAdapter<File> adapter = new StkBaseAdapter<>(0, android.R.layout.simple_list_item_1);
 

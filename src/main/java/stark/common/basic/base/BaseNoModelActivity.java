@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The activity form of BaseNoModelFragment. */
 public abstract class BaseNoModelActivity<DB> extends AppCompatActivity implements View.OnClickListener {
     public DB mDataBinding;
 

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.FileUtils;
 import java.io.File;
 
 public final class FileP2pUtil {
-    /** Copies a private picture, under its own name, to the public pictures folder. */
     public static void copyPrivateImgToPublic(Context context, String path) {
         File src = new File(path);
         FileUtils.copy(src, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), src.getName()));

@@ -3,7 +3,6 @@ package stark.common.basic.utils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-/** Asks for permissions through utilcodex, showing the description when the user is to be told why. */
 public final class StkPermissionHelper {
     private final PermissionUtils request;
 

@@ -15,7 +15,6 @@ import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-/** Shoots a picture with an exposure bar; the picture opens PicPreviewActivity. */
 public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding> {
     public CameraOptions mCameraOptions;
 

@@ -12,7 +12,6 @@ import stark.common.basic.base.BaseNoModelActivity;
 
 import zoom.ZoomAttacher;
 
-/** Shows the picture taken, with the watermark when one is set; a pinch zooms it. */
 public class PicPreviewActivity extends BaseNoModelActivity<ActivityCkPicPreviewBinding> {
     /** Set by the app that puts a watermark on its pictures; the rates place it on the picture. */
     public static Bitmap watermarkBitmap;

@@ -14,7 +14,6 @@ import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-/** An ID-photo camera: the picture replaces the preview, then confirm closes the page. */
 public class IdCameraActivity extends BaseNoModelActivity<ActivityCkIdCameraBinding> {
     public Bitmap mCurBmp;
 

@@ -2,7 +2,6 @@ package com.valtaza.usersysui.lib.base;
 
 import com.valtaza.usersys.lib.UserModule;
 
-/** Binds the phone to the signed-in user. */
 public class BaseBindPhoneFragment extends BasePhoneCodeFragment {
     @Override
     protected void confirm(String phone, String code) {

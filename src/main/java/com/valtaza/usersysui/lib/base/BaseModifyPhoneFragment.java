@@ -2,7 +2,6 @@ package com.valtaza.usersysui.lib.base;
 
 import com.valtaza.usersys.lib.UserModule;
 
-/** Changes the phone of the signed-in user. */
 public class BaseModifyPhoneFragment extends BasePhoneCodeFragment {
     @Override
     protected void confirm(String phone, String code) {

@@ -11,7 +11,6 @@ import flc.ast.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-/** A phone page: the phone, the code with its send-code view and countdown, and a confirm button. */
 public abstract class BasePhoneCodeFragment extends BaseNoModelFragment<UsuFragmentPhoneBinding> {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int countdown;
@@ -46,7 +45,6 @@ public abstract class BasePhoneCodeFragment extends BaseNoModelFragment<UsuFragm
         return fragment.countdownRunnable;
     }
 
-    /** Sends the request that the confirm button stands for. */
     protected abstract void confirm(String phone, String code);
 
     @Override

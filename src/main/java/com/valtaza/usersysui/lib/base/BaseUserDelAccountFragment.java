@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.valtaza.usersys.lib.UserModule;
 
-/** Deletes the signed-in account: the phone page with only its confirm button. */
 public class BaseUserDelAccountFragment extends BasePhoneCodeFragment {
     @Override
     public void initView() {

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-/** Hosts one fragment, named in the intent with its arguments, full page under the intent's title. */
 public class UsuContainerActivity extends AppCompatActivity {
     public static void start(Context context, Class<? extends Activity> activity, String title, Class<? extends Fragment> fragment, Bundle args) {
         context.startActivity(new Intent(context, activity).putExtra("title", title).putExtra("fragment", fragment.getName())

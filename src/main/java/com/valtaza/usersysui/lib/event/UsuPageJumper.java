@@ -9,7 +9,6 @@ import com.valtaza.usersysui.lib.vip.BaseVipCenterFragment;
 import flc.ast.R;
 
 public final class UsuPageJumper {
-    /** Opens the VIP center with args as its fragment's arguments. */
     public static void goVip(Context context, Bundle args) {
         UsuContainerActivity.start(context, UsuContainerActivity.class, context.getString(R.string.usu_vip_center), BaseVipCenterFragment.class, args);
     }

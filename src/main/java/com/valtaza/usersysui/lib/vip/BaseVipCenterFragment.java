@@ -9,7 +9,6 @@ import flc.ast.databinding.FragmentListBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-/** The VIP center: the packages on sale, the first one selected. */
 public class BaseVipCenterFragment extends BaseNoModelFragment<FragmentListBinding> {
     private final StkBaseAdapter<Object> adapter = new StkBaseAdapter<>(2, android.R.layout.simple_list_item_activated_1);
 
