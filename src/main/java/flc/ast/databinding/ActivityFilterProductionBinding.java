@@ -6,12 +6,10 @@ import android.widget.ImageView;
 import flc.ast.R;
 
 public final class ActivityFilterProductionBinding {
-    public final View root;
     public final ImageView ivImage;
     public final View btnPick;
 
     public ActivityFilterProductionBinding(View root) {
-        this.root = root;
         ivImage = root.findViewById(R.id.ivImage);
         btnPick = root.findViewById(R.id.btnPick);
     }

@@ -5,14 +5,12 @@ import android.view.View;
 import flc.ast.R;
 
 public final class ActivityMainBinding {
-    public final View root;
     public final View fragmentContainer;
     public final View tab1;
     public final View tab2;
     public final View tab3;
 
     public ActivityMainBinding(View root) {
-        this.root = root;
         fragmentContainer = root.findViewById(R.id.fragmentContainer);
         tab1 = root.findViewById(R.id.tab1);
         tab2 = root.findViewById(R.id.tab2);

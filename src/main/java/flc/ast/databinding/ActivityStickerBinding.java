@@ -6,12 +6,10 @@ import flc.ast.R;
 import flc.ast.view.StickerView;
 
 public final class ActivityStickerBinding {
-    public final View root;
     public final StickerView stickerView;
     public final View btnPick;
 
     public ActivityStickerBinding(View root) {
-        this.root = root;
         stickerView = root.findViewById(R.id.stickerView);
         btnPick = root.findViewById(R.id.btnPick);
     }

@@ -5,11 +5,9 @@ import android.view.View;
 import flc.ast.R;
 
 public final class FragmentGifBinding {
-    public final View root;
     public final View btnMake;
 
     public FragmentGifBinding(View root) {
-        this.root = root;
         btnMake = root.findViewById(R.id.btnMake);
     }
 }

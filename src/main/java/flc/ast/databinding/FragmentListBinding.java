@@ -6,11 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.R;
 
 public final class FragmentListBinding {
-    public final View root;
     public final RecyclerView rvList;
 
     public FragmentListBinding(View root) {
-        this.root = root;
         rvList = root.findViewById(R.id.rvList);
     }
 }

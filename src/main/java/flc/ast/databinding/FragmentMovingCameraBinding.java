@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import flc.ast.R;
 
 public final class FragmentMovingCameraBinding {
-    public final View root;
     public final FrameLayout event1Container;
     public final View fragmentContainer;
     public final EditText etSearch;
@@ -17,7 +16,6 @@ public final class FragmentMovingCameraBinding {
     public final View btnOpen;
 
     public FragmentMovingCameraBinding(View root) {
-        this.root = root;
         event1Container = root.findViewById(R.id.event1Container);
         fragmentContainer = root.findViewById(R.id.fragmentContainer);
         etSearch = root.findViewById(R.id.etSearch);

@@ -8,7 +8,6 @@ import com.youth.banner.Banner;
 import flc.ast.R;
 
 public final class FragmentVideoToGifBinding {
-    public final View root;
     public final FrameLayout event1Container;
     public final FrameLayout event5Container;
     public final View fragmentContainer;
@@ -18,7 +17,6 @@ public final class FragmentVideoToGifBinding {
     public final View btnRecords;
 
     public FragmentVideoToGifBinding(View root) {
-        this.root = root;
         event1Container = root.findViewById(R.id.event1Container);
         event5Container = root.findViewById(R.id.event5Container);
         fragmentContainer = root.findViewById(R.id.fragmentContainer);

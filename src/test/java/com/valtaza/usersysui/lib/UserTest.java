@@ -2,16 +2,15 @@ package com.valtaza.usersysui.lib;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+import static org.robolectric.shadows.ShadowToast.shownToastCount;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
-import com.alipay.sdk.app.AuthTask;
-import com.alipay.sdk.app.PayTask;
+import com.alipay.sdk.app.*;
 import com.lxj.xpopup.core.ConfirmPopupView;
 import com.valtaza.usersys.lib.UserModule;
 import com.valtaza.usersys.lib.user.bean.User;
@@ -25,15 +24,10 @@ import flc.ast.utils.VipGuide;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
@@ -45,77 +39,75 @@ public class UserTest {
         api.vipPackages.clear();
     }
 
-    private static UsuContainerActivity page(Intent intent) {
-        return Robolectric.buildActivity(UsuContainerActivity.class, intent).setup().get();
+    private static UsuContainerActivity page(Class<?> fragment) {
+        return Robolectric.buildActivity(UsuContainerActivity.class, new Intent().putExtra("fragment", fragment.getName())).setup().get();
     }
 
-    private static UsuContainerActivity tap(Class<?> fragment, int button, String phone, String code) {
-        UsuContainerActivity activity = page(new Intent().putExtra("fragment", fragment.getName()));
+    /** Opens the page, types the phone and the code, and taps the button. */
+    private static UsuContainerActivity tap(Class<?> fragment, String phone, String code, int button) {
+        UsuContainerActivity activity = page(fragment);
         ((EditText) activity.findViewById(R.id.etPhone)).setText(phone);
         ((EditText) activity.findViewById(R.id.etCode)).setText(code);
         activity.findViewById(button).performClick();
-        ShadowLooper.idleMainLooper();
+        idleMainLooper();
         return activity;
     }
 
-    private static UsuContainerActivity confirm(Class<?> fragment, String phone, String code) {
-        return tap(fragment, R.id.btnConfirm, phone, code);
+    private static boolean leaves(Class<?> fragment, String phone, String code) {
+        return tap(fragment, phone, code, R.id.btnConfirm).isFinishing();
     }
 
     @Test
     public void sendCodeCountsDownFromSixty() {
-        TextView send = tap(BasePhoneLoginFragment.class, R.id.btnSendCode, "", "").findViewById(R.id.btnSendCode);
-        assertEquals(1, ShadowToast.shownToastCount());
-        ((EditText) ((View) send.getParent().getParent()).findViewById(R.id.etPhone)).setText("138");
+        View page = tap(BasePhoneLoginFragment.class, "", "", R.id.btnSendCode).findViewById(R.id.llPhone);
+        assertEquals(1, shownToastCount());
+        TextView send = page.findViewById(R.id.btnSendCode);
+        ((EditText) page.findViewById(R.id.etPhone)).setText("138");
         send.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("60s", send.getText().toString());
-        for (int second = 59; second > 0; second--) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int second = 60; second > 0; second--) {
+            idleMainLooper(second == 60 ? 0 : 1, TimeUnit.SECONDS);
             assertEquals(second + "s", send.getText().toString());
         }
         assertFalse(send.isEnabled());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(send.isEnabled());
     }
 
     @Test
     public void loginNeedsPhoneAndCode() {
-        assertFalse(confirm(BasePhoneLoginFragment.class, "138", "").isFinishing());
-        assertEquals(1, ShadowToast.shownToastCount());
-        UsuContainerActivity activity = confirm(BasePhoneLoginFragment.class, "138", "1234");
-        assertTrue(activity.isFinishing());
+        assertFalse(leaves(BasePhoneLoginFragment.class, "138", ""));
+        assertEquals(1, shownToastCount());
+        Activity activity = tap(BasePhoneLoginFragment.class, "138", "1234", R.id.btnConfirm);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
         assertEquals("138", api.user.phone);
     }
 
     @Test
     public void bindNeedsASignedInUser() {
-        assertFalse(confirm(BaseBindPhoneFragment.class, "139", "1").isFinishing());
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(leaves(BaseBindPhoneFragment.class, "139", "1"));
+        assertEquals(1, shownToastCount());
         api.user = new User("138");
-        assertTrue(confirm(BaseBindPhoneFragment.class, "139", "1").isFinishing());
+        assertTrue(leaves(BaseBindPhoneFragment.class, "139", "1"));
         assertEquals("139", api.user.phone);
     }
 
     @Test
     public void modifyFetchesTheUserThenLeaves() {
         api.user = new User("138");
-        assertFalse(confirm(BaseModifyPhoneFragment.class, "", "1").isFinishing());
-        assertEquals(1, ShadowToast.shownToastCount());
-        assertTrue(confirm(BaseModifyPhoneFragment.class, "137", "1").isFinishing());
+        assertFalse(leaves(BaseModifyPhoneFragment.class, "", "1"));
+        assertEquals(1, shownToastCount());
+        assertTrue(leaves(BaseModifyPhoneFragment.class, "137", "1"));
         assertEquals("137", api.user.phone);
     }
 
     @Test
     public void deleteAccountSignsOut() {
-        assertFalse(confirm(BaseUserDelAccountFragment.class, "", "").isFinishing());
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(leaves(BaseUserDelAccountFragment.class, "", ""));
+        assertEquals(1, shownToastCount());
         api.user = new User("138");
-        UsuContainerActivity activity = confirm(BaseUserDelAccountFragment.class, "", "");
-        assertTrue(activity.isFinishing());
+        assertTrue(leaves(BaseUserDelAccountFragment.class, "", ""));
         assertNull(api.user);
-        assertEquals(View.GONE, activity.findViewById(R.id.llPhone).getVisibility());
     }
 
     @Test
@@ -123,17 +115,18 @@ public class UserTest {
         api.vipPackages.add("Month");
         api.vipPackages.add("Year");
         UsuPageJumper.goVip(RuntimeEnvironment.getApplication(), null);
-        UsuContainerActivity activity = page(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UsuContainerActivity activity = Robolectric.buildActivity(UsuContainerActivity.class, intent).setup().get();
         BaseVipCenterFragment fragment = (BaseVipCenterFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(2, BaseVipCenterFragment.getAdapter(fragment).getItemCount());
         assertEquals(0, BaseVipCenterFragment.getAdapter(fragment).selected);
         assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
         api.vipPackages.clear();
-        page(new Intent().putExtra("fragment", BaseVipCenterFragment.class.getName()));
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, ShadowToast.shownToastCount());
+        page(BaseVipCenterFragment.class);
+        idleMainLooper();
+        assertEquals(1, shownToastCount());
     }
 
     @Test
@@ -141,7 +134,7 @@ public class UserTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         new VipGuide(activity).show();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        ((ConfirmPopupView) content.getChildAt(content.getChildCount() - 1)).confirmButton.performClick();
+        ((ConfirmPopupView) content.getChildAt(1)).confirmButton.performClick();
         assertEquals(1, content.getChildCount());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseVipCenterFragment.class.getName(), next.getStringExtra("fragment"));

@@ -8,13 +8,11 @@ import seekbar.SeekBarView;
 import flc.ast.R;
 
 public final class ActivityCkCameraBinding {
-    public final View root;
     public final CameraView cameraView;
     public final SeekBarView seekBar;
     public final View btnShutter;
 
     public ActivityCkCameraBinding(View root) {
-        this.root = root;
         cameraView = root.findViewById(R.id.cameraView);
         seekBar = root.findViewById(R.id.seekBar);
         btnShutter = root.findViewById(R.id.btnShutter);

@@ -8,7 +8,6 @@ import com.otaliastudios.cameraview.CameraView;
 import flc.ast.R;
 
 public final class ActivityCkIdCameraBinding {
-    public final View root;
     public final CameraView cameraView;
     public final ImageView ivPicture;
     public final View ivFrame;
@@ -18,7 +17,6 @@ public final class ActivityCkIdCameraBinding {
     public final View btnConfirm;
 
     public ActivityCkIdCameraBinding(View root) {
-        this.root = root;
         cameraView = root.findViewById(R.id.cameraView);
         ivPicture = root.findViewById(R.id.ivPicture);
         ivFrame = root.findViewById(R.id.ivFrame);

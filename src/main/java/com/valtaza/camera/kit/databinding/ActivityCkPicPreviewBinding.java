@@ -6,11 +6,9 @@ import android.widget.ImageView;
 import flc.ast.R;
 
 public final class ActivityCkPicPreviewBinding {
-    public final View root;
     public final ImageView ivPreview;
 
     public ActivityCkPicPreviewBinding(View root) {
-        this.root = root;
         ivPreview = root.findViewById(R.id.ivPreview);
     }
 }

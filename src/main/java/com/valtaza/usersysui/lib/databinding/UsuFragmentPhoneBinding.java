@@ -7,7 +7,6 @@ import android.widget.TextView;
 import flc.ast.R;
 
 public final class UsuFragmentPhoneBinding {
-    public final View root;
     public final View llPhone;
     public final EditText etPhone;
     public final EditText etCode;
@@ -15,7 +14,6 @@ public final class UsuFragmentPhoneBinding {
     public final View btnConfirm;
 
     public UsuFragmentPhoneBinding(View root) {
-        this.root = root;
         llPhone = root.findViewById(R.id.llPhone);
         etPhone = root.findViewById(R.id.etPhone);
         etCode = root.findViewById(R.id.etCode);
