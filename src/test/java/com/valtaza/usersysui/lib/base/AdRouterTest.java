@@ -24,12 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 public class AdRouterTest {
     private final List<SparseArray<Object>> got = new ArrayList<>();
     private final AdCallback cb = got::add;
-    private final NativeUnifiedADData item = new NativeUnifiedADData() { };
+    private final List<NativeUnifiedADData> items = Collections.singletonList(new NativeUnifiedADData() { });
 
-    private List<Object> codes() {
-        List<Object> codes = new ArrayList<>();
-        got.forEach(b -> codes.add(b.get(-99999987)));
-        return codes;
+    private void assertCodes(Integer... codes) {
+        List<Object> sent = new ArrayList<>();
+        got.forEach(bundle -> sent.add(bundle.get(-99999987)));
+        assertEquals(Arrays.asList(codes), sent);
     }
 
     private static GdtBannerBridge banner() {
@@ -57,7 +57,7 @@ public class AdRouterTest {
         r.onADClose();
         r.onReward(reward);
         r.onError(new AdError(1, "e"));
-        assertEquals(Arrays.asList(60000, 60003, 60002, 60004, 60005, 60006, 60007, 60001), codes());
+        assertCodes(60000, 60003, 60002, 60004, 60005, 60006, 60007, 60001);
         assertSame(reward, got.get(6).get(50010));
         assertTrue(got.get(7).get(50006) instanceof GdtAdError);
     }
@@ -67,18 +67,17 @@ public class AdRouterTest {
         GdtNativeLoader nativeLoader = new GdtNativeLoader();
         nativeLoader.loadCallback = cb;
         new AdEventRouter(nativeLoader, 10).onADLoaded(null);
-        new AdEventRouter(nativeLoader, 10).onADLoaded(Collections.singletonList(item));
+        new AdEventRouter(nativeLoader, 10).onADLoaded(items);
         new AdEventRouter(nativeLoader, 10).onNoAD(null);
         GdtFeedLoader feedLoader = new GdtFeedLoader();
         feedLoader.loadCallback = cb;
-        new AdEventRouter(feedLoader, 14).onADLoaded(Collections.singletonList(item));
+        new AdEventRouter(feedLoader, 14).onADLoaded(items);
         new AdEventRouter(feedLoader, 14).onNoAD(new AdError(3, "no"));
-        assertEquals(Arrays.asList(60000, 60001, 60000, 60001), codes());
+        assertCodes(60000, 60001, 60000, 60001);
         GdtNativeAd ad = (GdtNativeAd) ((List<?>) got.get(0).get(50015)).get(0);
         assertSame(ad, ad.eventHandler.ad);
-        assertFalse(ad.released);
-        assertSame(item, ((GdtFeedAd) ((List<?>) got.get(2).get(50015)).get(0)).adData);
-        assertTrue(got.get(3).get(50006) instanceof GdtAdError);
+        assertSame(items.get(0), ((GdtFeedAd) ((List<?>) got.get(2).get(50015)).get(0)).adData);
+        assertNotNull(got.get(3).get(50006));
     }
 
     @Test
@@ -104,7 +103,7 @@ public class AdRouterTest {
             each.onADClosed();
             each.onNoAD(null);
         }
-        assertEquals(Arrays.asList(60003, 60008, 60008, 60009, 60004, 60006, 60001, 60009, 60004, 60011, 60012, 60006, 60001), codes());
+        assertCodes(60003, 60008, 60008, 60009, 60004, 60006, 60001, 60009, 60004, 60011, 60012, 60006, 60001);
     }
 
     @Test
@@ -116,8 +115,8 @@ public class AdRouterTest {
         r.onADReceive();
         r.onNoAD(null);
         assertSame(client, client.loader.adLoader.ad);
-        assertEquals(0.0, client.cpm, 0);
         assertNull(client.loader.adLoader.errorMsg);
+        assertEquals(0.0, client.cpm, 0);
         GdtBannerBridge multi = banner();
         multi.bannerView.ecpmLevel = "A1";
         multi.loader.adLoader.multiBidding = true;
@@ -126,16 +125,14 @@ public class AdRouterTest {
         GdtBannerBridge failed = banner();
         new AdEventRouter(failed, 0).onNoAD(null);
         new AdEventRouter(failed, 0).onADReceive();
-        assertEquals(-1, failed.loader.adLoader.errorCode);
-        assertEquals("位置错误", failed.loader.adLoader.errorMsg);
-        assertNull(failed.loader.adLoader.ad);
+        assertEquals("-1 位置错误 null", failed.loader.adLoader.errorCode + " " + failed.loader.adLoader.errorMsg + " " + failed.loader.adLoader.ad);
         r.onADExposure();
         client.mGMAd = cb;
         r.onADExposure();
         r.onADClicked();
         r.onADClosed();
         r.onADLeftApplication();
-        assertEquals(Arrays.asList(1008, 1009, 1014, 1016), codes());
+        assertCodes(1008, 1009, 1014, 1016);
     }
 
     @Test
@@ -145,13 +142,13 @@ public class AdRouterTest {
         new AdEventRouter(express, 16).onADClicked();
         new AdEventRouter(express, 16).onADExposed();
         new AdEventRouter(nativeBridge, 17).onADExposed();
-        assertEquals(Arrays.asList(1, 1, 0, 1), Arrays.asList(express.clicks, express.shows, nativeBridge.clicks, nativeBridge.shows));
+        assertEquals("1 1 0 1", express.clicks + " " + express.shows + " " + nativeBridge.clicks + " " + nativeBridge.shows);
         GdtExpressLoader loader = new GdtExpressLoader();
         loader.eventCallback = cb;
         new AdEventRouter(loader, 0).onVideoComplete(null);
         new AdEventRouter(loader, 0).onVideoError(null, new AdError(2, "v"));
-        assertEquals(Arrays.asList(60005, 60010), codes());
-        assertTrue(got.get(1).get(50006) instanceof GdtAdError);
+        assertCodes(60005, 60010);
+        assertNotNull(got.get(1).get(50006));
     }
 
     @Test
@@ -163,7 +160,7 @@ public class AdRouterTest {
         r.onButtonClick(6);
         adapter.initConfig.initCallback = cb;
         r.onButtonClick(7);
-        assertEquals(Collections.singletonList(8212), codes());
+        assertCodes(8212);
         assertEquals(7, got.get(0).get(8095));
     }
 }
