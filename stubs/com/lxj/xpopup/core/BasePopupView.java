@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
-    public View atView;
-
     public BasePopupView(Context context) {
         super(context);
     }
@@ -25,7 +23,8 @@ public abstract class BasePopupView extends FrameLayout {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
-    public BasePopupView show() {
+    /** Shows the popup below atView, or centred when it is null. */
+    public void show(View atView) {
         if (getParent() == null) {
             addInnerContent();
             onCreate();
@@ -38,7 +37,6 @@ public abstract class BasePopupView extends FrameLayout {
             }
             ((ViewGroup) ((Activity) getContext()).findViewById(android.R.id.content)).addView(this, params);
         }
-        return this;
     }
 
     public void dismiss() {

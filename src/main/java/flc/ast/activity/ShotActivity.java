@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.lxj.xpopup.XPopup;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.VideoResult;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -44,7 +43,7 @@ public class ShotActivity extends BaseNoModelActivity<ActivityShotBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v == mDataBinding.ivProportion) {
-            new XPopup.Builder(this).atView(v).asCustom(new ShowProportionDialog(this, new ShotHolder(this))).show();
+            new ShowProportionDialog(this, new ShotHolder(this)).show(v);
         }
         if (v == mDataBinding.btnRecord) {
             if (mDataBinding.cameraView.isTakingVideo()) {

@@ -2,7 +2,7 @@ package flc.ast.utils;
 
 import android.content.Context;
 
-import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.ConfirmPopupView;
 import com.valtaza.usersysui.lib.base.AdEventRouter;
 
 import flc.ast.R;
@@ -15,7 +15,7 @@ public class VipGuide {
     }
 
     public void show() {
-        new XPopup.Builder(context).asConfirm(context.getString(R.string.vip_guide_title),
-                context.getString(R.string.vip_guide_content), new AdEventRouter(this, 0)).show();
+        new ConfirmPopupView(context, context.getString(R.string.vip_guide_title),
+                context.getString(R.string.vip_guide_content), new AdEventRouter(this, 0)).show(null);
     }
 }
