@@ -27,6 +27,7 @@ public final class Picks {
 
     public static Intent pick(Activity activity, File file) {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity.getApplication()).getNextStartedActivity();
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, file == null ? null : new Intent().setData(Uri.fromFile(file)));
         return request;
     }
