@@ -1,4 +1,4 @@
-// Stand-in for the mediation SDK's event callback (not rebuilt).
+// Stand-in for the ad mediation callback.
 package gdt;
 
 import android.util.SparseArray;

@@ -1,4 +1,4 @@
-// Stand-in for the GDT mediation adapter (not rebuilt).
+// Stand-in for the GDT ad adapter.
 package gdt;
 
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;

@@ -1,4 +1,4 @@
-// Stand-in for the GDT mediation adapter (not rebuilt).
+// Stand-in for the GDT ad adapter.
 package mediation;
 
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;

@@ -37,9 +37,8 @@ public class SeekBarView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float y = getHeight() / 2f;
-        paint.setColor(Color.GRAY);
-        canvas.drawRect(0, y - 2, getWidth(), y + 2, paint);
         paint.setColor(Color.WHITE);
+        canvas.drawRect(0, y - 2, getWidth(), y + 2, paint);
         canvas.drawCircle(getWidth() * progress / maxProgress, y, y / 2, paint);
     }
 }

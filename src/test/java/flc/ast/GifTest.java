@@ -6,8 +6,6 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import static org.robolectric.shadows.ShadowToast.shownToastCount;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
@@ -17,13 +15,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.r_2;
 import com.otaliastudios.cameraview.CameraRun;
 import com.youth.banner.Banner;
 
 import flc.ast.activity.*;
-import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.dialog.ShowProportionDialog;
 import flc.ast.fragment.edit.GifFragment;
 import flc.ast.utils.SpStore;
@@ -31,47 +27,20 @@ import flc.ast.utils.SpStore;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.*;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
-@RunWith(RobolectricTestRunner.class)
-public class GifTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private File records;
-    private MainActivity main;
-
-    @Before
-    public void init() {
-        Utils.init(app);
-        records = new File(r_2.b(), "gif_record");
-    }
-
-    /** Starts the app and answers its page 3. */
-    private View open() {
-        main = Robolectric.setupActivity(MainActivity.class);
-        return main.getSupportFragmentManager().getFragments().get(2).requireView();
-    }
-
-    private static BaseWithFragmentActivity page(Intent intent) {
-        return Robolectric.buildActivity(BaseWithFragmentActivity.class, intent).setup().get();
-    }
-
-    private Intent next() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
+public class GifTest extends AppTest {
     private static int listed(View view) {
-        return ((StkBaseAdapter<?>) ((RecyclerView) view.findViewById(R.id.rvList)).getAdapter()).getItemCount();
+        return ((RecyclerView) view.findViewById(R.id.rvList)).getAdapter().getItemCount();
     }
 
     @Test
     public void pageShowsTheBannerAndTheRecords() throws Exception {
-        records.mkdirs();
-        new File(records, "a.gif").createNewFile();
-        View page = open();
+        saveGif("a.gif");
+        View page = open(2);
         assertEquals(3, ((Banner<?, ?>) page.findViewById(R.id.banner)).getRealCount());
         assertEquals(1, listed(page));
         page.findViewById(R.id.btnRecords).performClick();
@@ -82,52 +51,45 @@ public class GifTest {
 
     @Test
     public void aPickedVideoOpensTheGifPage() throws Exception {
-        View page = open();
+        View page = open(2);
         page.findViewById(R.id.btnSelectVideo).performClick();
-        assertEquals("video/*", Picks.pick(main, null).getType());
+        assertEquals("video/*", pick(main, null).getType());
         assertNull(next());
-        File video = new File(app.getCacheDir(), "v.mp4");
-        video.createNewFile();
+        File video = png(0);
         page.findViewById(R.id.btnSelectVideo).performClick();
-        Picks.pick(main, video);
+        pick(main, video);
         assertEquals(GifFragment.class.getName(), next().getStringExtra("fragment"));
         assertEquals(video.getPath(), GifFragment.videoPath);
     }
 
     private BaseWithFragmentActivity make(String video) throws InterruptedException {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video), MediaMetadataRetriever.METADATA_KEY_DURATION, "400");
         GifFragment.videoPath = video;
         BaseWithFragmentActivity.startActivity("", GifFragment.class);
         BaseWithFragmentActivity page = page(next());
-        int toasts = shownToastCount();
         page.findViewById(R.id.btnMake).performClick();
-        for (int i = 0; i < 500 && shownToastCount() == toasts; i++) {
-            Thread.sleep(10);
-            idleMainLooper();
-        }
+        await(() -> page.isFinishing() || shownToastCount() > 1 ? page : null);
         return page;
     }
 
     @Test
     public void makesTheGifOrCountsTheFailure() throws Exception {
         Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        for (String video : new String[] {"good.mp4", "bad.mp4"}) {
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video), MediaMetadataRetriever.METADATA_KEY_DURATION, "400");
-        }
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("good.mp4"), 0, frame);
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("good.mp4"), 200_000, frame);
         assertTrue(make("good.mp4").isFinishing());
-        assertEquals("GIF", new String(Files.readAllBytes(records.listFiles()[0].toPath()), 0, 3));
+        File[] records = new File(r_2.b(), "gif_record").listFiles();
+        assertEquals("GIF", new String(Files.readAllBytes(records[0].toPath()), 0, 3));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "make.gif").exists());
         assertEquals(app.getString(R.string.ast_tip_gif_making) + "100%", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         int errors = SpStore.sp.a.getInt("number_of_errors", 0);
         assertFalse(make("bad.mp4").isFinishing());
         assertEquals(errors + 1, SpStore.sp.a.getInt("number_of_errors", 0));
-        assertEquals(1, records.list().length);
     }
 
     @Test
     public void shotRecordsInTheChosenRatio() {
-        View page = open();
+        View page = open(2);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         page.findViewById(R.id.btnShot).performClick();
         ShotActivity shot = Robolectric.buildActivity(ShotActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

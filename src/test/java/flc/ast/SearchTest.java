@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import static org.robolectric.shadows.ShadowToast.shownToastCount;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,43 +13,27 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.r_2;
-
-import flc.ast.activity.BaseWithFragmentActivity;
-import flc.ast.activity.MainActivity;
 import flc.ast.adapter.StkBaseAdapter;
 
 import java.io.File;
 import java.util.List;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
 
-@RunWith(RobolectricTestRunner.class)
-public class SearchTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private MainActivity main;
-
+public class SearchTest extends AppTest {
     @Before
-    public void open() throws Exception {
-        Utils.init(app);
-        File records = new File(r_2.b(), "gif_record");
-        records.mkdirs();
-        new File(records, "cat.gif").createNewFile();
-        new File(records, "dog.gif").createNewFile();
-        main = Robolectric.setupActivity(MainActivity.class);
+    public void saveTwoGifs() throws Exception {
+        saveGif("cat.gif");
+        saveGif("dog.gif");
+        open(0);
     }
 
-    /** Page 0 is MovingCameraFragment, page 1 Fragment2. */
     private EditText box(int page) {
         return main.getSupportFragmentManager().getFragments().get(page).requireView().findViewById(R.id.etSearch);
     }
 
     private RecyclerView list(int page) {
-        ViewGroup container = main.getSupportFragmentManager().getFragments().get(page).requireView().findViewById(R.id.fragmentContainer);
-        return (RecyclerView) container.getChildAt(0);
+        return (RecyclerView) ((ViewGroup) ((ViewGroup) box(page).getParent().getParent()).findViewById(R.id.fragmentContainer)).getChildAt(0);
     }
 
     private List<?> listed(int page) {
@@ -67,15 +50,11 @@ public class SearchTest {
     }
 
     @Test
-    public void emptySearchShowsTheHint() {
+    public void searchShowsTheHintOrHidesTheKeyboard() {
         ((ViewGroup) box(1).getParent()).findViewById(R.id.btnSearch).performClick();
         box(0).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idleMainLooper();
         assertEquals(2, shownToastCount());
-    }
-
-    @Test
-    public void searchHidesTheKeyboard() {
         InputMethodManager keyboard = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
         keyboard.showSoftInput(box(0), 0);
         box(0).setText("cat");
@@ -98,9 +77,7 @@ public class SearchTest {
         idleMainLooper();
         list(0).findViewHolderForAdapterPosition(0).itemView.performClick();
         main.findViewById(R.id.btnCollection).performClick();
-        BaseWithFragmentActivity page = Robolectric.buildActivity(BaseWithFragmentActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        assertEquals(main.getString(R.string.main_collection), page.getTitle());
-        RecyclerView collected = page.findViewById(R.id.rvList);
+        RecyclerView collected = page(next()).findViewById(R.id.rvList);
         assertEquals("dog.gif", ((File) ((StkBaseAdapter<?>) collected.getAdapter()).getItem(0)).getName());
     }
 }

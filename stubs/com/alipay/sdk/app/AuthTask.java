@@ -1,4 +1,4 @@
-// Stand-in for Alipay's AuthTask (a billing service, not rebuilt): a loading state, never an authorisation.
+// Stand-in for Alipay's AuthTask (billing): a loading state, never a payment.
 package com.alipay.sdk.app;
 
 public class AuthTask {

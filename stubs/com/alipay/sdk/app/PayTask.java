@@ -1,4 +1,4 @@
-// Stand-in for Alipay's PayTask (a billing service, not rebuilt): a loading state, never a payment.
+// Stand-in for Alipay's PayTask (billing): a loading state, never a payment.
 package com.alipay.sdk.app;
 
 public class PayTask {

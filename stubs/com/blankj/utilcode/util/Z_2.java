@@ -1,4 +1,4 @@
-// Shrunk utilcodex name (not published), handing on to utilcodex.
+// Shrunk utilcodex name, handing on to utilcodex.
 package com.blankj.utilcode.util;
 
 public final class Z_2 {

@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served): a small working popup.
+// Stand-in for XPopup (not served).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected int getPopupWidth() {
-        return ViewGroup.LayoutParams.WRAP_CONTENT;
+        return LayoutParams.WRAP_CONTENT;
     }
 
     /** Shows the popup below atView, or centred when it is null. */
@@ -28,7 +28,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() == null) {
             addInnerContent();
             onCreate();
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(getPopupWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+            LayoutParams params = new LayoutParams(getPopupWidth(), LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             if (atView != null) {
                 int[] location = new int[2];
                 atView.getLocationInWindow(location);

@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served): a small working popup.
+// Stand-in for XPopup (not served).
 package com.lxj.xpopup.core;
 
 import android.content.Context;

@@ -1,8 +1,7 @@
-// Stand-in for XPopup (not served): a small working popup.
+// Stand-in for XPopup (not served).
 package com.lxj.xpopup.core;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,19 +15,15 @@ public class ConfirmPopupView extends BasePopupView {
         super(context);
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
-        box.setBackgroundColor(Color.WHITE);
-        TextView titleView = new TextView(context);
-        titleView.setText(title);
-        TextView contentView = new TextView(context);
-        contentView.setText(content);
+        TextView text = new TextView(context);
+        text.setText(title + "\n" + content);
         confirmButton = new Button(context);
         confirmButton.setText(android.R.string.ok);
         confirmButton.setOnClickListener(v -> {
             dismiss();
             listener.onConfirm();
         });
-        box.addView(titleView);
-        box.addView(contentView);
+        box.addView(text);
         box.addView(confirmButton);
         addView(box);
     }

@@ -1,10 +1,12 @@
-// Stand-in for XPopup (not served): a small working popup.
+// Stand-in for XPopup (not served).
 package com.lxj.xpopup.util;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 public final class XPopupUtils {
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return SizeUtils.dp2px(dp);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the sign-in service's client (not rebuilt): it answers from what it is given, keeps
-// the signed-in User in memory and reports no one as a paid VIP.
+// Stand-in for the sign-in service's client: it answers from its input, keeps the user in memory
+// and reports no one as a VIP.
 package com.valtaza.usersys.lib;
 
 import android.text.TextUtils;
@@ -26,11 +26,11 @@ public final class UserModule {
         /** The VIP packages on sale: none unless the host puts them here. */
         public final List<Object> vipPackages = new ArrayList<>();
 
-        public void sendCode(LifecycleOwner owner, String phone, INewReqRetCallback<Boolean> callback) {
+        public void sendCode(String phone, INewReqRetCallback<Boolean> callback) {
             callback.onResult(0, NO_INPUT, !TextUtils.isEmpty(phone));
         }
 
-        public void loginByPhone(LifecycleOwner owner, String phone, String code, INewReqRetCallback<User> callback) {
+        public void loginByPhone(String phone, String code, INewReqRetCallback<User> callback) {
             User login = TextUtils.isEmpty(phone) || TextUtils.isEmpty(code) ? null : new User(phone);
             if (login != null) {
                 user = login;
@@ -38,7 +38,7 @@ public final class UserModule {
             callback.onResult(0, NO_INPUT, login);
         }
 
-        public void bindPhone(LifecycleOwner owner, String phone, String code, INewReqRetCallback<User> callback) {
+        public void bindPhone(String phone, String code, INewReqRetCallback<User> callback) {
             boolean ok = user != null && !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code);
             if (ok) {
                 user.phone = phone;
@@ -46,19 +46,19 @@ public final class UserModule {
             callback.onResult(0, NO_INPUT, ok ? user : null);
         }
 
-        public void modifyPhone(LifecycleOwner owner, String phone, String code, INewReqRetCallback<Boolean> callback) {
-            bindPhone(owner, phone, code, (c, msg, u) -> callback.onResult(c, msg, u != null));
+        public void modifyPhone(String phone, String code, INewReqRetCallback<Boolean> callback) {
+            bindPhone(phone, code, (c, msg, u) -> callback.onResult(c, msg, u != null));
         }
 
         public void getUserInfo(LifecycleOwner owner, INewReqRetCallback<User> callback) {
             callback.onResult(0, "", user);
         }
 
-        public void delAccount(LifecycleOwner owner, INewReqRetCallback<Boolean> callback) {
+        public void delAccount(INewReqRetCallback<Boolean> callback) {
             callback.onResult(0, "Not signed in", user != null);
         }
 
-        public void getVipPackages(LifecycleOwner owner, INewReqRetCallback<List<Object>> callback) {
+        public void getVipPackages(INewReqRetCallback<List<Object>> callback) {
             callback.onResult(0, "No VIP package on sale", new ArrayList<>(vipPackages));
         }
 

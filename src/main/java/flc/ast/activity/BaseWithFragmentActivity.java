@@ -14,7 +14,7 @@ public class BaseWithFragmentActivity extends UsuContainerActivity {
     private static final List<BaseWithFragmentActivity> PAGES = new ArrayList<>();
 
     public static void startActivity(String title, Class<? extends Fragment> fragmentClass) {
-        start(Utils.getApp(), BaseWithFragmentActivity.class, title, fragmentClass, null);
+        start(Utils.getApp(), BaseWithFragmentActivity.class, title, fragmentClass);
     }
 
     public static void finishActivity() {

@@ -8,10 +8,7 @@ import flc.ast.bean.MyCutBean;
 
 import java.io.File;
 
-/**
- * The app's list adapter; kind chooses the item: 0 a file's name, 1 a ratio's icon, 2 a VIP
- * package, the selected one activated.
- */
+/** Kind chooses the item: 0 a file's name, 1 a ratio's icon, 2 a VIP package, activated if selected. */
 public class StkBaseAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private final int kind;
     public int selected = -1;

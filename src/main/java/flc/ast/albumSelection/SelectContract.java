@@ -17,7 +17,7 @@ public class SelectContract extends ActivityResultContract<SelectConfig, List<Se
     @NonNull
     @Override
     public Intent createIntent(@NonNull Context context, SelectConfig config) {
-        return new Intent(Intent.ACTION_GET_CONTENT).setType(config.mimeType).addCategory(Intent.CATEGORY_OPENABLE);
+        return new Intent(Intent.ACTION_GET_CONTENT).setType(config.mimeType);
     }
 
     @Override

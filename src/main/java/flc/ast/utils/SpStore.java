@@ -4,6 +4,5 @@ import com.blankj.utilcode.util.x_2;
 
 public final class SpStore {
     public static final x_2 sp = new x_2("sp_store");
-    /** The paths of the collected GIFs, a string set. */
     public static final String COLLECTION = "collection";
 }

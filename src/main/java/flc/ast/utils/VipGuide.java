@@ -15,7 +15,7 @@ public class VipGuide {
     }
 
     public void show() {
-        new ConfirmPopupView(context, context.getString(R.string.vip_guide_title),
+        new ConfirmPopupView(context, context.getString(R.string.usu_vip_center),
                 context.getString(R.string.vip_guide_content), new AdEventRouter(this, 0)).show(null);
     }
 }

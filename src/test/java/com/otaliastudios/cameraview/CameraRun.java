@@ -1,12 +1,16 @@
 package com.otaliastudios.cameraview;
 
-import java.io.File;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.engine.CameraBaseEngine;
 
-/** Hands a CameraView's listeners what an opened camera would: its options, a picture, a video. */
+import java.io.File;
+import java.lang.reflect.Field;
+
+/** Hands a CameraView's listeners what a camera would. */
 public final class CameraRun {
     public static void opened(CameraView view, CameraOptions options) throws ReflectiveOperationException {
-        java.lang.reflect.Field engine = CameraView.class.getDeclaredField("mCameraEngine");
-        java.lang.reflect.Field engineOptions = com.otaliastudios.cameraview.engine.CameraBaseEngine.class.getDeclaredField("mCameraOptions");
+        Field engine = CameraView.class.getDeclaredField("mCameraEngine");
+        Field engineOptions = com.otaliastudios.cameraview.engine.CameraBaseEngine.class.getDeclaredField("mCameraOptions");
         engine.setAccessible(true);
         engineOptions.setAccessible(true);
         engineOptions.set(engine.get(view), options);
@@ -16,7 +20,7 @@ public final class CameraRun {
     public static void picture(CameraView view, byte[] jpeg) {
         PictureResult.Stub stub = new PictureResult.Stub();
         stub.data = jpeg;
-        stub.format = com.otaliastudios.cameraview.controls.PictureFormat.JPEG;
+        stub.format = PictureFormat.JPEG;
         view.mListeners.forEach(listener -> listener.onPictureTaken(new PictureResult(stub)));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the GDT ad SDK (not rebuilt).
+// Stand-in for the GDT ad SDK.
 package com.qq.e.ads.nativ;
 
 import com.qq.e.comm.util.AdError;

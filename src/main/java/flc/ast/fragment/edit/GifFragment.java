@@ -27,10 +27,8 @@ public class GifFragment extends BaseNoModelFragment<FragmentGifBinding> {
     private static final long FRAME_US = 200_000;
     /** Set while a GIF is being made. */
     public static boolean isFilter;
-    /** The video that the page makes a GIF of. */
     public static String videoPath;
 
-    /** Runs on the task's thread and reports to the router on the main thread. */
     public static void handleAction(GifFragment fragment) {
         AdEventRouter listener = new AdEventRouter(fragment, 0);
         File out = new File(fragment.mContext.getCacheDir(), "make.gif");
@@ -55,7 +53,7 @@ public class GifFragment extends BaseNoModelFragment<FragmentGifBinding> {
                 ThreadUtils.runOnUiThread(() -> listener.onProgress(progress));
             }
             if (encoder == null) {
-                throw new IOException("The video has no frame");
+                throw new IOException("No frame");
             }
             encoder.finishEncoding();
             ThreadUtils.runOnUiThread(() -> listener.onSuccess(out.getPath()));

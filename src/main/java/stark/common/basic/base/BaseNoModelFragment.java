@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -24,7 +25,7 @@ public abstract class BaseNoModelFragment<DB> extends Fragment implements View.O
     public Context mContext;
     private AlertDialog mDialog;
 
-    /** Builds the binding named by the first generic superclass of owner from root. */
+    /** Builds owner's binding: each of its fields holds the view of root with the field's name as id. */
     @SuppressWarnings("unchecked")
     public static <T> T bind(Object owner, View root) {
         Type type = owner.getClass().getGenericSuperclass();
@@ -32,7 +33,11 @@ public abstract class BaseNoModelFragment<DB> extends Fragment implements View.O
             c = c.getSuperclass();
         }
         try {
-            return (T) ((Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0]).getConstructor(View.class).newInstance(root);
+            T binding = (T) ((Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0]).newInstance();
+            for (Field field : binding.getClass().getFields()) {
+                field.set(binding, root.findViewById(root.getResources().getIdentifier(field.getName(), "id", root.getContext().getPackageName())));
+            }
+            return binding;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -78,7 +83,7 @@ public abstract class BaseNoModelFragment<DB> extends Fragment implements View.O
 
     public void showDialog(String message) {
         if (mDialog == null) {
-            mDialog = new AlertDialog.Builder(mContext).setCancelable(false).create();
+            mDialog = new AlertDialog.Builder(mContext).create();
         }
         mDialog.setMessage(message);
         mDialog.show();

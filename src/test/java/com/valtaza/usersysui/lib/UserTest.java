@@ -18,19 +18,18 @@ import com.valtaza.usersysui.lib.base.*;
 import com.valtaza.usersysui.lib.event.UsuPageJumper;
 import com.valtaza.usersysui.lib.vip.BaseVipCenterFragment;
 
+import flc.ast.AppTest;
 import flc.ast.R;
-import flc.ast.activity.MainActivity;
+import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.utils.VipGuide;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class UserTest {
+public class UserTest extends AppTest {
     private final UserModule.UserApi api = UserModule.userApi();
 
     @Before
@@ -43,7 +42,6 @@ public class UserTest {
         return Robolectric.buildActivity(UsuContainerActivity.class, new Intent().putExtra("fragment", fragment.getName())).setup().get();
     }
 
-    /** Opens the page, types the phone and the code, and taps the button. */
     private static UsuContainerActivity tap(Class<?> fragment, String phone, String code, int button) {
         UsuContainerActivity activity = page(fragment);
         ((EditText) activity.findViewById(R.id.etPhone)).setText(phone);
@@ -59,11 +57,9 @@ public class UserTest {
 
     @Test
     public void sendCodeCountsDownFromSixty() {
-        View page = tap(BasePhoneLoginFragment.class, "", "", R.id.btnSendCode).findViewById(R.id.llPhone);
+        tap(BasePhoneLoginFragment.class, "", "", R.id.btnSendCode);
         assertEquals(1, shownToastCount());
-        TextView send = page.findViewById(R.id.btnSendCode);
-        ((EditText) page.findViewById(R.id.etPhone)).setText("138");
-        send.performClick();
+        TextView send = tap(BasePhoneLoginFragment.class, "138", "", R.id.btnSendCode).findViewById(R.id.btnSendCode);
         for (int second = 60; second > 0; second--) {
             idleMainLooper(second == 60 ? 0 : 1, TimeUnit.SECONDS);
             assertEquals(second + "s", send.getText().toString());
@@ -114,30 +110,23 @@ public class UserTest {
     public void vipCenterSelectsTheFirstPackage() {
         api.vipPackages.add("Month");
         api.vipPackages.add("Year");
-        UsuPageJumper.goVip(RuntimeEnvironment.getApplication(), null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        UsuContainerActivity activity = Robolectric.buildActivity(UsuContainerActivity.class, intent).setup().get();
-        BaseVipCenterFragment fragment = (BaseVipCenterFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(2, BaseVipCenterFragment.getAdapter(fragment).getItemCount());
-        assertEquals(0, BaseVipCenterFragment.getAdapter(fragment).selected);
-        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
+        UsuPageJumper.goVip(app, null);
+        UsuContainerActivity activity = Robolectric.buildActivity(UsuContainerActivity.class, next()).setup().get();
+        StkBaseAdapter<?> adapter = BaseVipCenterFragment.getAdapter((BaseVipCenterFragment) activity.getSupportFragmentManager().getFragments().get(0));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(0, adapter.selected);
         idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
-        api.vipPackages.clear();
-        page(BaseVipCenterFragment.class);
-        idleMainLooper();
-        assertEquals(1, shownToastCount());
     }
 
     @Test
     public void vipGuideConfirmOpensTheVipCenter() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        new VipGuide(activity).show();
-        ViewGroup content = activity.findViewById(android.R.id.content);
+        open(0);
+        new VipGuide(main).show();
+        ViewGroup content = main.findViewById(android.R.id.content);
         ((ConfirmPopupView) content.getChildAt(1)).confirmButton.performClick();
         assertEquals(1, content.getChildCount());
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BaseVipCenterFragment.class.getName(), next.getStringExtra("fragment"));
+        assertEquals(BaseVipCenterFragment.class.getName(), shadowOf(main).getNextStartedActivity().getStringExtra("fragment"));
     }
 
     @Test

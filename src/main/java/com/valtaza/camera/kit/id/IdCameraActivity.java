@@ -32,16 +32,10 @@ public class IdCameraActivity extends BaseNoModelActivity<ActivityCkIdCameraBind
             }
         });
         mDataBinding.btnShutter.setOnClickListener(this);
-        mDataBinding.btnConfirm.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.btnShutter) {
-            mDataBinding.cameraView.takePicture();
-        }
-        if (v == mDataBinding.btnConfirm) {
-            finish();
-        }
+        mDataBinding.cameraView.takePicture();
     }
 }

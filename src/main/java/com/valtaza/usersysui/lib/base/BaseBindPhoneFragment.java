@@ -5,6 +5,6 @@ import com.valtaza.usersys.lib.UserModule;
 public class BaseBindPhoneFragment extends BasePhoneCodeFragment {
     @Override
     protected void confirm(String phone, String code) {
-        UserModule.userApi().bindPhone(this, phone, code, new AdEventRouter(this, 0));
+        UserModule.userApi().bindPhone(phone, code, new AdEventRouter(this, 0));
     }
 }

@@ -5,6 +5,6 @@ import com.valtaza.usersys.lib.UserModule;
 public class BaseModifyPhoneFragment extends BasePhoneCodeFragment {
     @Override
     protected void confirm(String phone, String code) {
-        UserModule.userApi().modifyPhone(this, phone, code, new AdEventRouter(this, 2));
+        UserModule.userApi().modifyPhone(phone, code, new AdEventRouter(this, 2));
     }
 }

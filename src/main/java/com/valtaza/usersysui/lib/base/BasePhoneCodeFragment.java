@@ -67,15 +67,9 @@ public abstract class BasePhoneCodeFragment extends BaseNoModelFragment<UsuFragm
         String phone = mDataBinding.etPhone.getText().toString();
         showDialog(getString(R.string.usu_loading));
         if (v == mDataBinding.btnSendCode) {
-            UserModule.userApi().sendCode(this, phone, new AdEventRouter(this, 3));
+            UserModule.userApi().sendCode(phone, new AdEventRouter(this, 3));
         } else {
             confirm(phone, mDataBinding.etCode.getText().toString());
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        handler.removeCallbacks(countdownRunnable);
-        super.onDestroyView();
     }
 }

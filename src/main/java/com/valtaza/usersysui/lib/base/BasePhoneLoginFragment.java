@@ -5,6 +5,6 @@ import com.valtaza.usersys.lib.UserModule;
 public class BasePhoneLoginFragment extends BasePhoneCodeFragment {
     @Override
     protected void confirm(String phone, String code) {
-        UserModule.userApi().loginByPhone(this, phone, code, new AdEventRouter(this, 4));
+        UserModule.userApi().loginByPhone(phone, code, new AdEventRouter(this, 4));
     }
 }

@@ -13,6 +13,6 @@ public class BaseUserDelAccountFragment extends BasePhoneCodeFragment {
 
     @Override
     protected void confirm(String phone, String code) {
-        UserModule.userApi().delAccount(this, new AdEventRouter(new DelAccountCallback(this), 5));
+        UserModule.userApi().delAccount(new AdEventRouter(new DelAccountCallback(this), 5));
     }
 }

@@ -1,6 +1,5 @@
 package com.valtaza.usersysui.lib.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 public class UsuContainerActivity extends AppCompatActivity {
-    public static void start(Context context, Class<? extends Activity> activity, String title, Class<? extends Fragment> fragment, Bundle args) {
+    public static void start(Context context, Class<?> activity, String title, Class<? extends Fragment> fragment) {
         context.startActivity(new Intent(context, activity).putExtra("title", title).putExtra("fragment", fragment.getName())
-                .putExtra("args", args).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
@@ -20,7 +19,6 @@ public class UsuContainerActivity extends AppCompatActivity {
         setTitle(getIntent().getStringExtra("title"));
         if (savedInstanceState == null) {
             Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), getIntent().getStringExtra("fragment"));
-            fragment.setArguments(getIntent().getBundleExtra("args"));
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         }
     }

@@ -1,7 +1,6 @@
 package com.valtaza.usersysui.lib.event;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.valtaza.usersysui.lib.base.UsuContainerActivity;
 import com.valtaza.usersysui.lib.vip.BaseVipCenterFragment;
@@ -9,7 +8,8 @@ import com.valtaza.usersysui.lib.vip.BaseVipCenterFragment;
 import flc.ast.R;
 
 public final class UsuPageJumper {
-    public static void goVip(Context context, Bundle args) {
-        UsuContainerActivity.start(context, UsuContainerActivity.class, context.getString(R.string.usu_vip_center), BaseVipCenterFragment.class, args);
+    /** Opens the VIP center for the page named by from, which the center does not need. */
+    public static void goVip(Context context, Object from) {
+        UsuContainerActivity.start(context, UsuContainerActivity.class, context.getString(R.string.usu_vip_center), BaseVipCenterFragment.class);
     }
 }

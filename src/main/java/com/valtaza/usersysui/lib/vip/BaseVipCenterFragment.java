@@ -38,6 +38,6 @@ public class BaseVipCenterFragment extends BaseNoModelFragment<FragmentListBindi
     @Override
     public void initData() {
         showDialog(getString(R.string.usu_loading));
-        UserModule.userApi().getVipPackages(this, new AdEventRouter(this, 6));
+        UserModule.userApi().getVipPackages(new AdEventRouter(this, 6));
     }
 }

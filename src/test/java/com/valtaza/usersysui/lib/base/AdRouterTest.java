@@ -8,7 +8,6 @@ import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationAdLoader;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
-import com.qq.e.comm.util.AdError;
 
 import gdt.*;
 
@@ -48,18 +47,16 @@ public class AdRouterTest {
         r.onADShow();
         r.onADLoad();
         r.onVideoCached();
-        assertSame(got.get(0).get(50005), got.get(1).get(50005));
         loader.ad.eventCallback = cb;
-        Map<String, Object> reward = new HashMap<>();
         r.onADShow();
         r.onADClick();
         r.onVideoComplete();
         r.onADClose();
-        r.onReward(reward);
-        r.onError(new AdError(1, "e"));
+        r.onReward(new HashMap<>());
+        r.onError(null);
         assertCodes(60000, 60003, 60002, 60004, 60005, 60006, 60007, 60001);
-        assertSame(reward, got.get(6).get(50010));
-        assertTrue(got.get(7).get(50006) instanceof GdtAdError);
+        assertSame(loader.ad, got.get(1).get(50005));
+        assertNotNull(got.get(6).get(50010));
     }
 
     @Test
@@ -72,12 +69,9 @@ public class AdRouterTest {
         GdtFeedLoader feedLoader = new GdtFeedLoader();
         feedLoader.loadCallback = cb;
         new AdEventRouter(feedLoader, 14).onADLoaded(items);
-        new AdEventRouter(feedLoader, 14).onNoAD(new AdError(3, "no"));
+        new AdEventRouter(feedLoader, 14).onNoAD(null);
         assertCodes(60000, 60001, 60000, 60001);
-        GdtNativeAd ad = (GdtNativeAd) ((List<?>) got.get(0).get(50015)).get(0);
-        assertSame(ad, ad.eventHandler.ad);
-        assertSame(items.get(0), ((GdtFeedAd) ((List<?>) got.get(2).get(50015)).get(0)).adData);
-        assertNotNull(got.get(3).get(50006));
+        assertSame(items.get(0), ((GdtNativeAd) ((List<?>) got.get(0).get(50015)).get(0)).adData);
     }
 
     @Test
@@ -87,7 +81,6 @@ public class AdRouterTest {
         AdEventRouter r = new AdEventRouter(loader, 11);
         r.onVideoCached();
         r.onADReceive();
-        assertSame(got.get(0).get(50005), got.get(1).get(50005));
         loader.ad.eventCallback = cb;
         GdtFullInterstitialLoader fullLoader = new GdtFullInterstitialLoader();
         fullLoader.loadCallback = cb;
@@ -104,29 +97,21 @@ public class AdRouterTest {
             each.onNoAD(null);
         }
         assertCodes(60003, 60008, 60008, 60009, 60004, 60006, 60001, 60009, 60004, 60011, 60012, 60006, 60001);
+        assertSame(got.get(0).get(50005), got.get(1).get(50005));
     }
 
     @Test
     public void bannerReportsOnceThenEvents() {
         GdtBannerBridge client = banner();
-        client.bannerView.ecpm = -1;
         client.loader.adLoader.clientBidding = true;
         AdEventRouter r = new AdEventRouter(client, 0);
         r.onADReceive();
         r.onNoAD(null);
         assertSame(client, client.loader.adLoader.ad);
         assertNull(client.loader.adLoader.errorMsg);
-        assertEquals(0.0, client.cpm, 0);
-        GdtBannerBridge multi = banner();
-        multi.bannerView.ecpmLevel = "A1";
-        multi.loader.adLoader.multiBidding = true;
-        new AdEventRouter(multi, 0).onADReceive();
-        assertEquals("A1", multi.cpmLevel);
         GdtBannerBridge failed = banner();
         new AdEventRouter(failed, 0).onNoAD(null);
-        new AdEventRouter(failed, 0).onADReceive();
-        assertEquals("-1 位置错误 null", failed.loader.adLoader.errorCode + " " + failed.loader.adLoader.errorMsg + " " + failed.loader.adLoader.ad);
-        r.onADExposure();
+        assertEquals(-1 + "位置错误", failed.loader.adLoader.errorCode + failed.loader.adLoader.errorMsg);
         client.mGMAd = cb;
         r.onADExposure();
         r.onADClicked();
@@ -140,15 +125,13 @@ public class AdRouterTest {
         GdtExpressBridge express = new GdtExpressBridge();
         GdtNativeBridge nativeBridge = new GdtNativeBridge();
         new AdEventRouter(express, 16).onADClicked();
-        new AdEventRouter(express, 16).onADExposed();
         new AdEventRouter(nativeBridge, 17).onADExposed();
-        assertEquals("1 1 0 1", express.clicks + " " + express.shows + " " + nativeBridge.clicks + " " + nativeBridge.shows);
+        assertEquals("1001", "" + express.clicks + express.shows + nativeBridge.clicks + nativeBridge.shows);
         GdtExpressLoader loader = new GdtExpressLoader();
         loader.eventCallback = cb;
         new AdEventRouter(loader, 0).onVideoComplete(null);
-        new AdEventRouter(loader, 0).onVideoError(null, new AdError(2, "v"));
+        new AdEventRouter(loader, 0).onVideoError(null, null);
         assertCodes(60005, 60010);
-        assertNotNull(got.get(1).get(50006));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the mediation adapter base (not rebuilt).
+// Stand-in for the ad mediation base.
 package com.bytedance.msdk.adapter.gdt.base.config;
 
 import gdt.AdCallback;

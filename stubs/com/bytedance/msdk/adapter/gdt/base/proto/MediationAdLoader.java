@@ -1,9 +1,8 @@
-// Stand-in for the mediation adapter base (not rebuilt).
+// Stand-in for the ad mediation base: it keeps the load result it is told.
 package com.bytedance.msdk.adapter.gdt.base.proto;
 
 import gdt.AdCallback;
 
-/** Keeps the one load result it is told, where the mediation SDK would act on it. */
 public class MediationAdLoader {
     public boolean clientBidding;
     public boolean multiBidding;

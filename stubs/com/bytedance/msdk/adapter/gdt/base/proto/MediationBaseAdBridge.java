@@ -1,9 +1,8 @@
-// Stand-in for the mediation adapter base (not rebuilt).
+// Stand-in for the ad mediation base: it keeps what the adapter reports.
 package com.bytedance.msdk.adapter.gdt.base.proto;
 
 import gdt.AdCallback;
 
-/** Keeps what the adapter reports, where the mediation SDK would act on it. */
 public class MediationBaseAdBridge {
     public AdCallback mGMAd;
     public double cpm;
