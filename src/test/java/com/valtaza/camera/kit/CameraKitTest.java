@@ -8,7 +8,6 @@ import android.graphics.*;
 import android.view.MotionEvent;
 import android.view.MotionEvent.PointerCoords;
 import android.view.MotionEvent.PointerProperties;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.otaliastudios.cameraview.*;
