@@ -95,6 +95,8 @@ public class UserTest extends AppTest {
         assertEquals(1, shownToastCount());
         assertTrue(leaves(BaseModifyPhoneFragment.class, "137", "1"));
         assertEquals("137", api.user.phone);
+        new AdEventRouter(page(BaseModifyPhoneFragment.class).getSupportFragmentManager().getFragments().get(0), 2).onResult(1, "Failed", null);
+        assertEquals(2, shownToastCount());
     }
 
     @Test

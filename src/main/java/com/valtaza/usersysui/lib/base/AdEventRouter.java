@@ -263,11 +263,10 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 break;
             }
             case 2: {
-                // obj is unboxed directly here and must not be null. Kinds 3 and 5 instead treat
-                // null as failure.
-                boolean success = (Boolean) obj;
+                // As in kinds 3 and 5, null counts as failure.
+                Boolean success = (Boolean) obj;
                 BaseModifyPhoneFragment mpf = (BaseModifyPhoneFragment) target;
-                if (!success) {
+                if (success == null || !success) {
                     mpf.dismissDialog();
                     U_2.d(msg);
                 } else {
