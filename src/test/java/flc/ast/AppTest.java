@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.activity.BaseWithFragmentActivity;
 import flc.ast.activity.MainActivity;
@@ -39,7 +39,7 @@ public abstract class AppTest {
     }
 
     protected void saveGif(String name) throws IOException {
-        File records = new File(r_2.b(), "gif_record");
+        File records = new File(PathUtils.getInternalAppFilesPath(), "gif_record");
         records.mkdirs();
         new File(records, name).createNewFile();
     }

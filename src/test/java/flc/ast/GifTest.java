@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.otaliastudios.cameraview.CameraRun;
 import com.youth.banner.Banner;
 
@@ -78,13 +78,13 @@ public class GifTest extends AppTest {
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("good.mp4"), 0, frame);
         ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("good.mp4"), 200_000, frame);
         assertTrue(make("good.mp4").isFinishing());
-        File[] records = new File(r_2.b(), "gif_record").listFiles();
+        File[] records = new File(PathUtils.getInternalAppFilesPath(), "gif_record").listFiles();
         assertEquals("GIF", new String(Files.readAllBytes(records[0].toPath()), 0, 3));
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "make.gif").exists());
         assertEquals(app.getString(R.string.ast_tip_gif_making) + "100%", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
-        int errors = SpStore.sp.a.getInt("number_of_errors", 0);
+        int errors = SpStore.sp.getInt("number_of_errors", 0);
         assertFalse(make("bad.mp4").isFinishing());
-        assertEquals(errors + 1, SpStore.sp.a.getInt("number_of_errors", 0));
+        assertEquals(errors + 1, SpStore.sp.getInt("number_of_errors", 0));
     }
 
     @Test

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
@@ -52,7 +52,7 @@ public class ShowProportionDialog extends BubbleAttachPopupView implements OnIte
         // onCreate configures this view, so it has to exist before onCreate runs.
         recyclerView = new RecyclerView(getContext());
         bubbleContainer.addView(recyclerView);
-        bubbleContainer.arrowOffset = i_2.j(60.0F);
+        bubbleContainer.arrowOffset = SizeUtils.dp2px(60.0F);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ShowProportionDialog extends BubbleAttachPopupView implements OnIte
         // Translucent black bubble with no shadow.
         setBubbleBgColor(Color.parseColor("#4B000000"));
         setBubbleShadowSize(0);
-        setBubbleRadius(i_2.j(29.0F));
+        setBubbleRadius(SizeUtils.dp2px(29.0F));
         setBubbleShadowColor(Color.TRANSPARENT);
         setArrowWidth(XPopupUtils.dp2px(getContext(), 8));
         setArrowHeight(XPopupUtils.dp2px(getContext(), 9));

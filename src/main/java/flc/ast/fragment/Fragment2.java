@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
 import flc.ast.databinding.Fragment2Binding;
@@ -58,13 +58,13 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
      */
     private void search() {
         String str = mDataBinding.etSearch.getText().toString();
-        // Empty input passes the hint text to U_2.d and stops, leaving the keyboard open.
+        // Empty input passes the hint text to ToastUtils.showShort and stops, leaving the keyboard open.
         if (TextUtils.isEmpty(str)) {
-            U_2.d(mDataBinding.etSearch.getHint().toString());
+            ToastUtils.showShort(mDataBinding.etSearch.getHint().toString());
             return;
         }
         View view = mDataBinding.etSearch;
-        InputMethodManager imm = (InputMethodManager) i_2.o().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         // With no input method service there is no keyboard to hide.
         if (imm == null) {
             return;

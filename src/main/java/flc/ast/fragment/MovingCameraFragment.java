@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
 import flc.ast.activity.BaseWithFragmentActivity;
@@ -84,13 +84,13 @@ public class MovingCameraFragment extends BaseNoModelFragment<FragmentMovingCame
      */
     private void search() {
         String str = mDataBinding.etSearch.getText().toString();
-        // Empty input passes the hint to U_2.d and leaves the keyboard open.
+        // Empty input passes the hint to ToastUtils.showShort and leaves the keyboard open.
         if (TextUtils.isEmpty(str)) {
-            U_2.d(mDataBinding.etSearch.getHint().toString());
+            ToastUtils.showShort(mDataBinding.etSearch.getHint().toString());
             return;
         }
         View view = mDataBinding.etSearch;
-        InputMethodManager imm = (InputMethodManager) i_2.o().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) {
             return;
         }

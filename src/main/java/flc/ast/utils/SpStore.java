@@ -1,8 +1,8 @@
 package flc.ast.utils;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 
 public final class SpStore {
-    public static final x_2 sp = new x_2("sp_store");
+    public static final SPUtils sp = SPUtils.getInstance("sp_store");
     public static final String COLLECTION = "collection";
 }

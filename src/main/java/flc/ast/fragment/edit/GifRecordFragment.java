@@ -1,7 +1,7 @@
 package flc.ast.fragment.edit;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.R;
 import flc.ast.adapter.StkBaseAdapter;
@@ -16,7 +16,7 @@ public class GifRecordFragment extends BaseNoModelFragment<FragmentListBinding> 
     private final StkBaseAdapter<File> adapter = new StkBaseAdapter<>(0, android.R.layout.simple_list_item_1);
 
     public static List<File> listGifs(String text) {
-        return FileUtils.listFilesInDirWithFilter(r_2.b() + "/gif_record", file -> file.getName().contains(text));
+        return FileUtils.listFilesInDirWithFilter(PathUtils.getInternalAppFilesPath() + "/gif_record", file -> file.getName().contains(text));
     }
 
     @Override

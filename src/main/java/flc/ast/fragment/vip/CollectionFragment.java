@@ -25,7 +25,7 @@ public class CollectionFragment extends BaseNoModelFragment<FragmentListBinding>
     @Override
     public void initData() {
         List<File> files = new ArrayList<>();
-        for (String path : SpStore.sp.a.getStringSet(SpStore.COLLECTION, new HashSet<>())) {
+        for (String path : SpStore.sp.getStringSet(SpStore.COLLECTION, new HashSet<>())) {
             files.add(new File(path));
         }
         StkBaseAdapter<File> adapter = new StkBaseAdapter<>(0, android.R.layout.simple_list_item_1);

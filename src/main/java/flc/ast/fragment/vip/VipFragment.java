@@ -43,8 +43,8 @@ public class VipFragment extends BaseNoModelFragment<FragmentListBinding> implem
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-        Set<String> collection = new HashSet<>(SpStore.sp.a.getStringSet(SpStore.COLLECTION, new HashSet<>()));
+        Set<String> collection = new HashSet<>(SpStore.sp.getStringSet(SpStore.COLLECTION, new HashSet<>()));
         collection.add(adapter.getItem(position).getPath());
-        SpStore.sp.a.edit().putStringSet(SpStore.COLLECTION, collection).apply();
+        SpStore.sp.put(SpStore.COLLECTION, collection);
     }
 }

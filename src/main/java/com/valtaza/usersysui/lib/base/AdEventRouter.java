@@ -11,10 +11,10 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -195,32 +195,27 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
         girf.dismissDialog();
         String timeStamp = System.currentTimeMillis() + ".gif";
         // The name comes from the current time in milliseconds, giving gif_record/<millis>.gif.
-        String tmPath = r_2.b() + "/gif_record/" + timeStamp;
-        File sFile = k_2.i(outPut);
-        File dFile = k_2.i(tmPath);
+        String tmPath = PathUtils.getInternalAppFilesPath() + "/gif_record/" + timeStamp;
+        File sFile = FileUtils.getFileByPath(outPut);
+        File dFile = FileUtils.getFileByPath(tmPath);
         // When sFile is null the gif_record copy is skipped, but the public copy, the success
         // message and finishing the screen still happen.
         if (sFile != null) {
-            if (sFile.isDirectory()) {
-                k_2.a(sFile, dFile);
-            } else {
-                k_2.b(sFile, dFile);
-            }
+            FileUtils.copy(sFile, dFile);
         }
         // The public copy is taken from outPut, not from the gif_record copy.
         FileP2pUtil.copyPrivateImgToPublic(girf.mContext, outPut);
-        U_2.c(R.string.ast_tip_gif_make_success);
+        ToastUtils.showShort(R.string.ast_tip_gif_make_success);
         BaseWithFragmentActivity.finishActivity();
     }
 
     @Override
     public void onFailure() {
         ((GifFragment) target).dismissDialog();
-        U_2.c(R.string.ast_tip_gif_make_failed);
-        com.blankj.utilcode.util.x_2 sp = SpStore.sp;
+        ToastUtils.showShort(R.string.ast_tip_gif_make_failed);
         // A missing count reads as 0, so the first failure stores 1.
-        int errorCount = sp.a.getInt("number_of_errors", 0) + 1;
-        sp.a.edit().putInt("number_of_errors", errorCount).apply();
+        int errorCount = SpStore.sp.getInt("number_of_errors", 0) + 1;
+        SpStore.sp.put("number_of_errors", errorCount);
     }
 
     @Override
@@ -246,7 +241,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 BaseBindPhoneFragment bpf = (BaseBindPhoneFragment) target;
                 bpf.dismissDialog();
                 if (user == null) {
-                    U_2.d(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     bpf.getActivity().onBackPressed();
                 }
@@ -268,7 +263,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 BaseModifyPhoneFragment mpf = (BaseModifyPhoneFragment) target;
                 if (success == null || !success) {
                     mpf.dismissDialog();
-                    U_2.d(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     // On success the dialog stays open while the user info is fetched again. The
                     // nested kind-1 router closes it and leaves the page.
@@ -287,7 +282,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                     BasePhoneCodeFragment.getSendCodeView(pcf).setEnabled(false);
                     BasePhoneCodeFragment.getHandler(pcf).post(BasePhoneCodeFragment.getCountdownRunnable(pcf));
                 } else {
-                    U_2.d(msg);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             }
@@ -296,7 +291,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 BasePhoneLoginFragment plf = (BasePhoneLoginFragment) target;
                 plf.dismissDialog();
                 if (user == null) {
-                    U_2.d(msg);
+                    ToastUtils.showShort(msg);
                 } else {
                     // RESULT_OK lets the screen that started this one for a result see that the
                     // login succeeded.
@@ -315,7 +310,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                     UserModule.userApi().logout();
                     pl_.getActivity().finish();
                 } else {
-                    U_2.d(msg);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             }
@@ -327,7 +322,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 // A null or empty list still reaches the adapter after msg is shown. The adapter
                 // step is skipped only when getAdapter returns null.
                 if (infos == null || infos.size() == 0) {
-                    U_2.d(msg);
+                    ToastUtils.showShort(msg);
                 }
                 if (BaseVipCenterFragment.getAdapter(v_) != null) {
                     BaseVipCenterFragment.getAdapter(v_).setNewInstance(infos);
@@ -971,7 +966,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
             FilterHelper filterEngine = FilterProductionActivity.getFilterHelper(fpA);
             String path = ((SelectMediaEntity) regionList.get(0)).getRealPath();
             Bitmap baseBitmap;
-            if (Z_2.f(path)) {
+            if (StringUtils.isSpace(path)) {
                 baseBitmap = null;
             } else {
                 baseBitmap = BitmapFactory.decodeFile(path);

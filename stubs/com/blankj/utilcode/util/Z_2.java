@@ -1,8 +1,0 @@
-// Shrunk utilcodex name, handing on to utilcodex.
-package com.blankj.utilcode.util;
-
-public final class Z_2 {
-    public static boolean f(String s) {
-        return StringUtils.isSpace(s);
-    }
-}
