@@ -90,6 +90,7 @@ import seekbar.OnSeekChangeListener;
 import seekbar.SeekBarView;
 
 import support.ActionListener;
+import support.AdBundles;
 import support.AdLog;
 
 import zoom.ZoomAttacher;
@@ -483,7 +484,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
         GdtRewardAd wrapper = ((GdtRewardLoader) target).ad;
         if (wrapper != null && wrapper.eventCallback != null) {
             SparseArray<Object> results = new SparseArray<>();
-            androidx.core.graphics.c.o(60004, results, -99999987, -99999985, Void.class);
+            AdBundles.putEvent(60004, results, -99999987, -99999985, Void.class);
             wrapper.eventCallback.apply(results);
         }
     }
@@ -494,7 +495,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
         GdtRewardAd wrapper = ((GdtRewardLoader) target).ad;
         if (wrapper != null && wrapper.eventCallback != null) {
             SparseArray<Object> results = new SparseArray<>();
-            androidx.core.graphics.c.o(60002, results, -99999987, -99999985, Void.class);
+            AdBundles.putEvent(60002, results, -99999987, -99999985, Void.class);
             wrapper.eventCallback.apply(results);
         }
     }
@@ -505,7 +506,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
         GdtRewardAd wrapper = ((GdtRewardLoader) target).ad;
         if (wrapper != null && wrapper.eventCallback != null) {
             SparseArray<Object> results = new SparseArray<>();
-            androidx.core.graphics.c.o(60005, results, -99999987, -99999985, Void.class);
+            AdBundles.putEvent(60005, results, -99999987, -99999985, Void.class);
             wrapper.eventCallback.apply(results);
         }
     }
@@ -516,18 +517,18 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
         GdtRewardAd wrapper = ((GdtRewardLoader) target).ad;
         if (wrapper != null && wrapper.eventCallback != null) {
             SparseArray<Object> results = new SparseArray<>();
-            androidx.core.graphics.c.o(60006, results, -99999987, -99999985, Void.class);
+            AdBundles.putEvent(60006, results, -99999987, -99999985, Void.class);
             wrapper.eventCallback.apply(results);
         }
     }
 
     @Override
     public void onReward(Map<String, Object> rewardResult) {
-        androidx.core.graphics.c.D("adn onReward map = ", rewardResult);
+        AdBundles.logMap("adn onReward map = ", rewardResult);
         GdtRewardAd wrapper = ((GdtRewardLoader) target).ad;
         if (wrapper != null && wrapper.eventCallback != null) {
             SparseArray<Object> results = new SparseArray<>();
-            androidx.core.graphics.c.o(60007, results, -99999987, -99999985, Void.class);
+            AdBundles.putEvent(60007, results, -99999987, -99999985, Void.class);
             // The SDK reward map is placed by reference under key 50010, next to the usual event
             // entries.
             results.put(50010, rewardResult);
@@ -620,7 +621,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtInterstitialAd wrapper = ((GdtInterstitialLoader) target).ad;
                 if (wrapper != null && wrapper.eventCallback != null) {
                     SparseArray<Object> results = new SparseArray<>();
-                    androidx.core.graphics.c.o(60009, results, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(60009, results, -99999987, -99999985, Void.class);
                     wrapper.eventCallback.apply(results);
                 }
                 break;
@@ -630,7 +631,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtFullInterstitialAd wrapper = ((GdtFullInterstitialLoader) target).ad;
                 if (wrapper != null && wrapper.eventCallback != null) {
                     SparseArray<Object> results = new SparseArray<>();
-                    androidx.core.graphics.c.o(60009, results, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(60009, results, -99999987, -99999985, Void.class);
                     wrapper.eventCallback.apply(results);
                 }
                 break;
@@ -640,7 +641,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 MediationBaseAdBridge gmBannerAd = (GdtBannerBridge) target;
                 if (gmBannerAd.mGMAd != null) {
                     SparseArray<Object> param = new SparseArray<>();
-                    androidx.core.graphics.c.o(1008, param, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(1008, param, -99999987, -99999985, Void.class);
                     gmBannerAd.mGMAd.apply(param);
                 }
                 break;
@@ -656,7 +657,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtInterstitialAd wrapper = ((GdtInterstitialLoader) target).ad;
                 if (wrapper != null && wrapper.eventCallback != null) {
                     SparseArray<Object> results = new SparseArray<>();
-                    androidx.core.graphics.c.o(60004, results, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(60004, results, -99999987, -99999985, Void.class);
                     wrapper.eventCallback.apply(results);
                 }
                 break;
@@ -666,7 +667,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtFullInterstitialAd wrapper = ((GdtFullInterstitialLoader) target).ad;
                 if (wrapper != null && wrapper.eventCallback != null) {
                     SparseArray<Object> results = new SparseArray<>();
-                    androidx.core.graphics.c.o(60004, results, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(60004, results, -99999987, -99999985, Void.class);
                     wrapper.eventCallback.apply(results);
                 }
                 break;
@@ -683,7 +684,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 MediationBaseAdBridge gmBannerAd = (GdtBannerBridge) target;
                 if (gmBannerAd.mGMAd != null) {
                     SparseArray<Object> param = new SparseArray<>();
-                    androidx.core.graphics.c.o(1009, param, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(1009, param, -99999987, -99999985, Void.class);
                     gmBannerAd.mGMAd.apply(param);
                 }
                 break;
@@ -710,7 +711,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtFullInterstitialAd wrapper = ((GdtFullInterstitialLoader) target).ad;
                 if (wrapper != null && wrapper.eventCallback != null) {
                     SparseArray<Object> results = new SparseArray<>();
-                    androidx.core.graphics.c.o(60011, results, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(60011, results, -99999987, -99999985, Void.class);
                     wrapper.eventCallback.apply(results);
                 }
                 break;
@@ -742,7 +743,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtFullInterstitialAd wrapper = ((GdtFullInterstitialLoader) target).ad;
                 if (wrapper != null && wrapper.eventCallback != null) {
                     SparseArray<Object> results = new SparseArray<>();
-                    androidx.core.graphics.c.o(60012, results, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(60012, results, -99999987, -99999985, Void.class);
                     wrapper.eventCallback.apply(results);
                 }
                 break;
@@ -751,7 +752,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 MediationBaseAdBridge gmBannerAd = (GdtBannerBridge) target;
                 if (gmBannerAd.mGMAd != null) {
                     SparseArray<Object> param = new SparseArray<>();
-                    androidx.core.graphics.c.o(1016, param, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(1016, param, -99999987, -99999985, Void.class);
                     gmBannerAd.mGMAd.apply(param);
                 }
                 break;
@@ -767,7 +768,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtInterstitialAd wrapper = ((GdtInterstitialLoader) target).ad;
                 if (wrapper != null && wrapper.eventCallback != null) {
                     SparseArray<Object> results = new SparseArray<>();
-                    androidx.core.graphics.c.o(60006, results, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(60006, results, -99999987, -99999985, Void.class);
                     wrapper.eventCallback.apply(results);
                 }
                 break;
@@ -777,7 +778,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtFullInterstitialAd wrapper = ((GdtFullInterstitialLoader) target).ad;
                 if (wrapper != null && wrapper.eventCallback != null) {
                     SparseArray<Object> results = new SparseArray<>();
-                    androidx.core.graphics.c.o(60006, results, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(60006, results, -99999987, -99999985, Void.class);
                     wrapper.eventCallback.apply(results);
                 }
                 break;
@@ -786,7 +787,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 MediationBaseAdBridge gmBannerAd = (GdtBannerBridge) target;
                 if (gmBannerAd.mGMAd != null) {
                     SparseArray<Object> param = new SparseArray<>();
-                    androidx.core.graphics.c.o(1014, param, -99999987, -99999985, Void.class);
+                    AdBundles.putEvent(1014, param, -99999987, -99999985, Void.class);
                     gmBannerAd.mGMAd.apply(param);
                 }
                 break;
@@ -910,7 +911,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
         GdtExpressLoader nativeExpressAdNew = (GdtExpressLoader) target;
         if (nativeExpressAdNew.eventCallback != null) {
             SparseArray<Object> results = new SparseArray<>();
-            androidx.core.graphics.c.o(60005, results, -99999987, -99999985, Void.class);
+            AdBundles.putEvent(60005, results, -99999987, -99999985, Void.class);
             nativeExpressAdNew.eventCallback.apply(results);
         }
     }
@@ -950,7 +951,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
         MediationInitConfig initConfig = gdtSplashAd.initConfig;
         if (initConfig != null && initConfig.getInitCallback() != null) {
             SparseArray<Object> param = new SparseArray<>();
-            androidx.core.graphics.c.o(8212, param, -99999987, -99999985, Void.class);
+            AdBundles.putEvent(8212, param, -99999987, -99999985, Void.class);
             param.put(8095, downX);
             gdtSplashAd.initConfig.getInitCallback().apply(param);
         }
