@@ -22,19 +22,14 @@ import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
-import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
-import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
-import com.valtaza.camera.kit.databinding.ActivityCkIdCameraBinding;
-import com.valtaza.camera.kit.databinding.ActivityCkPicPreviewBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.id.IdCameraActivity;
@@ -51,8 +46,6 @@ import flc.ast.R;
 import flc.ast.activity.BaseWithFragmentActivity;
 import flc.ast.activity.FilterProductionActivity;
 import flc.ast.activity.StickerActivity;
-import flc.ast.databinding.ActivityFilterProductionBinding;
-import flc.ast.databinding.ActivityStickerBinding;
 import flc.ast.fragment.edit.GifFragment;
 import flc.ast.utils.OnPathListener;
 import flc.ast.utils.SpStore;
@@ -249,7 +242,6 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 break;
             }
             case 1: {
-                User user = (User) obj;
                 // The target here is the kind-2 router that issued the user info request, so the
                 // fragment sits one level further down in parent.target. The page closes whether
                 // or not a User came back.
@@ -361,9 +353,8 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
             // loadCallback is set. Without one, ad stays null and onADShow, onADClick,
             // onVideoComplete, onADClose and onReward drop their events.
             if (rewardedVideoAdNew.ad == null) {
-                RewardVideoAD rewardVideoAD = rewardedVideoAdNew.rewardVideoAD;
                 GdtRewardAd wrapper = new GdtRewardAd();
-                wrapper.rewardVideoAD = rewardVideoAD;
+                wrapper.rewardVideoAD = rewardedVideoAdNew.rewardVideoAD;
                 rewardedVideoAdNew.ad = wrapper;
             }
             SparseArray<Object> results = new SparseArray<>();
@@ -378,8 +369,8 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
     public void onADLoaded(List<NativeUnifiedADData> adDataList) {
         switch (kind) {
             case 10: {
-                AdLog.log(new StringBuilder("onADLoaded native list = ").append(adDataList).append(" list.size = ")
-                        .append(adDataList != null ? adDataList.size() : 0).toString());
+                AdLog.log("onADLoaded native list = " + adDataList + " list.size = "
+                        + (adDataList != null ? adDataList.size() : 0));
                 GdtNativeLoader nativeLoader = (GdtNativeLoader) target;
                 // A null list is logged with size 0 and then reported to nobody. Neither success
                 // nor failure reaches loadCallback.
@@ -404,8 +395,8 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 break;
             }
             default: {
-                AdLog.log(new StringBuilder("onADLoaded native list = ").append(adDataList).append(" list.size = ")
-                        .append(adDataList != null ? adDataList.size() : 0).toString());
+                AdLog.log("onADLoaded native list = " + adDataList + " list.size = "
+                        + (adDataList != null ? adDataList.size() : 0));
                 GdtFeedLoader nativeAdNew = (GdtFeedLoader) target;
                 if (nativeAdNew.loadCallback != null && adDataList != null) {
                     SparseArray<Object> results = new SparseArray<>();
@@ -440,9 +431,8 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                     // onVideoCached and onADReceive may report for kind 11, and both hand over the
                     // same GdtInterstitialAd.
                     if (interstitialAdNew.ad == null) {
-                        UnifiedInterstitialAD interstitialAD = interstitialAdNew.interstitialAD;
                         GdtInterstitialAd wrapper = new GdtInterstitialAd();
-                        wrapper.interstitialAD = interstitialAD;
+                        wrapper.interstitialAD = interstitialAdNew.interstitialAD;
                         interstitialAdNew.ad = wrapper;
                     }
                     SparseArray<Object> results = new SparseArray<>();
@@ -462,9 +452,8 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtRewardLoader rewardedVideoAdNew = (GdtRewardLoader) target;
                 if (rewardedVideoAdNew.loadCallback != null) {
                     if (rewardedVideoAdNew.ad == null) {
-                        RewardVideoAD rewardVideoAD = rewardedVideoAdNew.rewardVideoAD;
                         GdtRewardAd wrapper = new GdtRewardAd();
-                        wrapper.rewardVideoAD = rewardVideoAD;
+                        wrapper.rewardVideoAD = rewardedVideoAdNew.rewardVideoAD;
                         rewardedVideoAdNew.ad = wrapper;
                     }
                     SparseArray<Object> results = new SparseArray<>();
@@ -542,8 +531,8 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
      */
     @Override
     public void onPath(String path) {
-        StickerActivity stA = ((StickerActivity) target);
-        ((ActivityStickerBinding) stA.mDataBinding).stickerView.addSticker(StickerActivity.createSticker(stA, path));
+        StickerActivity stA = (StickerActivity) target;
+        stA.mDataBinding.stickerView.addSticker(StickerActivity.createSticker(stA, path));
     }
 
 
@@ -555,9 +544,8 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtInterstitialLoader interstitialAdNew = (GdtInterstitialLoader) target;
                 if (interstitialAdNew.loadCallback != null) {
                     if (interstitialAdNew.ad == null) {
-                        UnifiedInterstitialAD interstitialAD = interstitialAdNew.interstitialAD;
                         GdtInterstitialAd wrapper = new GdtInterstitialAd();
-                        wrapper.interstitialAD = interstitialAD;
+                        wrapper.interstitialAD = interstitialAdNew.interstitialAD;
                         interstitialAdNew.ad = wrapper;
                     }
                     SparseArray<Object> results = new SparseArray<>();
@@ -573,9 +561,8 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 GdtFullInterstitialLoader interstitialFullScreenAdNew = (GdtFullInterstitialLoader) target;
                 if (interstitialFullScreenAdNew.loadCallback != null) {
                     if (interstitialFullScreenAdNew.ad == null) {
-                        UnifiedInterstitialAD interstitialAD = interstitialFullScreenAdNew.interstitialAD;
                         GdtFullInterstitialAd wrapper = new GdtFullInterstitialAd();
-                        wrapper.interstitialAD = interstitialAD;
+                        wrapper.interstitialAD = interstitialFullScreenAdNew.interstitialAD;
                         interstitialFullScreenAdNew.ad = wrapper;
                     }
                     SparseArray<Object> results = new SparseArray<>();
@@ -963,7 +950,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
         // Only the first selected item is used. A null or empty result leaves the screen
         // unchanged.
         if (regionList != null && !regionList.isEmpty()) {
-            FilterProductionActivity fpA = ((FilterProductionActivity) target);
+            FilterProductionActivity fpA = (FilterProductionActivity) target;
             FilterHelper filterEngine = FilterProductionActivity.getFilterHelper(fpA);
             String path = ((SelectMediaEntity) regionList.get(0)).getRealPath();
             Bitmap baseBitmap;
@@ -983,7 +970,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
             if (baseBitmap != null) {
                 iFilterProcessor.runTask(new DispatchTask(6, iFilterProcessor, baseBitmap));
             }
-            ((ActivityFilterProductionBinding) fpA.mDataBinding).ivImage.setImageBitmap(FilterProductionActivity.getFilterHelper(fpA).getFilteredBitmap());
+            fpA.mDataBinding.ivImage.setImageBitmap(FilterProductionActivity.getFilterHelper(fpA).getFilteredBitmap());
         }
     }
 
@@ -1001,7 +988,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                         cA.mCameraOptions.getExposureCorrectionMinValue(),
                         cA.mCameraOptions.getExposureCorrectionMaxValue(),
                         (int) seekBar.getMaxProgress());
-                ((ActivityCkCameraBinding) cA.mDataBinding).cameraView.setExposureCorrection(mapValue);
+                cA.mDataBinding.cameraView.setExposureCorrection(mapValue);
             }
         }
     }
@@ -1014,7 +1001,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 PicPreviewActivity picPreviewActivity = (PicPreviewActivity) target;
                 // Without a watermark the captured bitmap itself is shown and kept as the result.
                 if (bgBm == null) {
-                    ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivPreview.setImageBitmap(bitmap);
+                    picPreviewActivity.mDataBinding.ivPreview.setImageBitmap(bitmap);
                     picPreviewActivity.mRetBitmap = bitmap;
                 } else {
                     // Canvas can only draw into a mutable bitmap, so the watermark goes onto a
@@ -1027,7 +1014,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                     float left = dstBm.getWidth() * PicPreviewActivity.watermarkLeftRate;
                     float top = dstBm.getHeight() * PicPreviewActivity.watermarkTopRate;
                     canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, left, top, null);
-                    ((ActivityCkPicPreviewBinding) picPreviewActivity.mDataBinding).ivPreview.setImageBitmap(dstBm);
+                    picPreviewActivity.mDataBinding.ivPreview.setImageBitmap(dstBm);
                     picPreviewActivity.mRetBitmap = dstBm;
                 }
                 break;
@@ -1037,13 +1024,13 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
                 // INVISIBLE, which keeps its layout space, and the confirm controls replace the
                 // shoot controls.
                 IdCameraActivity cA = (IdCameraActivity) target;
-                ((ActivityCkIdCameraBinding) cA.mDataBinding).cameraView.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) cA.mDataBinding).ivPicture.setVisibility(View.VISIBLE);
-                ((ActivityCkIdCameraBinding) cA.mDataBinding).ivFrame.setVisibility(View.INVISIBLE);
-                ((ActivityCkIdCameraBinding) cA.mDataBinding).ivPicture.setImageBitmap(bitmap);
+                cA.mDataBinding.cameraView.setVisibility(View.GONE);
+                cA.mDataBinding.ivPicture.setVisibility(View.VISIBLE);
+                cA.mDataBinding.ivFrame.setVisibility(View.INVISIBLE);
+                cA.mDataBinding.ivPicture.setImageBitmap(bitmap);
                 cA.mCurBmp = bitmap;
-                ((ActivityCkIdCameraBinding) cA.mDataBinding).llShoot.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) cA.mDataBinding).llConfirm.setVisibility(View.VISIBLE);
+                cA.mDataBinding.llShoot.setVisibility(View.GONE);
+                cA.mDataBinding.llConfirm.setVisibility(View.VISIBLE);
                 break;
             }
         }
@@ -1065,7 +1052,6 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
         // maxScale. The check comes before scaling, so one step can overshoot. For example, scale
         // 2.8 with max 3 and factor 1.25 ends at 3.5.
         if (attacher.getScale() < attacher.maxScale || factor < 1) {
-            attacher.getClass();
             attacher.matrix.postScale(factor, factor, focusX, focusY);
             attacher.applyMatrix();
         }
@@ -1077,7 +1063,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
 	 */
 	public float[] getMatrixValues() {
 		float[] values = new float[9];
-        System.arraycopy(((float[]) target), 0, values, 0, 9);
+        System.arraycopy((float[]) target, 0, values, 0, 9);
 		return values;
 	}
 
@@ -1092,8 +1078,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
 	    // nine floats are always allocated. A shorter v leaves the remaining entries 0; for
 	    // example, length 6 leaves the bottom row as 0, 0, 0. A v longer than nine throws
 	    // ArrayIndexOutOfBoundsException.
-	    int length = v.length;
-	    for (int i = 0; i < length; i++) {
+	    for (int i = 0; i < v.length; i++) {
 	        ((float[]) target)[i] = v[i];
 	    }
 	}
