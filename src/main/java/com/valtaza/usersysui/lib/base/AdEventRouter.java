@@ -185,8 +185,8 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
     @Override
     public void onSuccess(String outPut) {
         GifFragment.isFilter = false;
-        GifFragment girf = (GifFragment) target;
-        girf.dismissDialog();
+        GifFragment fragment = (GifFragment) target;
+        fragment.dismissDialog();
         String timeStamp = System.currentTimeMillis() + ".gif";
         // The name comes from the current time in milliseconds, giving gif_record/<millis>.gif.
         String tmPath = PathUtils.getInternalAppFilesPath() + "/gif_record/" + timeStamp;
@@ -198,7 +198,7 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
             FileUtils.copy(sFile, dFile);
         }
         // The public copy is taken from outPut, not from the gif_record copy.
-        FileP2pUtil.copyPrivateImgToPublic(girf.mContext, outPut);
+        FileP2pUtil.copyPrivateImgToPublic(fragment.mContext, outPut);
         ToastUtils.showShort(R.string.ast_tip_gif_make_success);
         BaseWithFragmentActivity.finishActivity();
     }
@@ -295,13 +295,13 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
             }
             case 5: {
                 Boolean success = (Boolean) obj;
-                BaseUserDelAccountFragment pl_ = ((DelAccountCallback) target).fragment;
-                pl_.dismissDialog();
+                BaseUserDelAccountFragment fragment = ((DelAccountCallback) target).fragment;
+                fragment.dismissDialog();
                 // The local logout happens only after the request reports success, and null counts
                 // as failure.
                 if (success != null && success) {
                     UserModule.userApi().logout();
-                    pl_.getActivity().finish();
+                    fragment.getActivity().finish();
                 } else {
                     ToastUtils.showShort(msg);
                 }
@@ -309,17 +309,17 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
             }
             default: {
                 List infos = (List) obj;
-                BaseVipCenterFragment v_ = (BaseVipCenterFragment) target;
+                BaseVipCenterFragment fragment = (BaseVipCenterFragment) target;
                 // The dialog is dismissed after a 500 ms delay.
-                v_.dismissDialog(500L);
+                fragment.dismissDialog(500L);
                 // A null or empty list still reaches the adapter after msg is shown. The adapter
                 // step is skipped only when getAdapter returns null.
                 if (infos == null || infos.size() == 0) {
                     ToastUtils.showShort(msg);
                 }
-                if (BaseVipCenterFragment.getAdapter(v_) != null) {
-                    BaseVipCenterFragment.getAdapter(v_).setNewInstance(infos);
-                    BaseVipCenterFragment.refreshSelected(v_);
+                if (BaseVipCenterFragment.getAdapter(fragment) != null) {
+                    BaseVipCenterFragment.getAdapter(fragment).setNewInstance(infos);
+                    BaseVipCenterFragment.refreshSelected(fragment);
                 }
                 break;
             }
@@ -934,25 +934,25 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
      */
     @Override
     public void onButtonClick(int downX) {
-        GdtInitAdapter gdtSplashAd = (GdtInitAdapter) target;
-        MediationInitConfig initConfig = gdtSplashAd.initConfig;
+        GdtInitAdapter adapter = (GdtInitAdapter) target;
+        MediationInitConfig initConfig = adapter.initConfig;
         if (initConfig != null && initConfig.getInitCallback() != null) {
             SparseArray<Object> param = new SparseArray<>();
             AdBundles.putEvent(8212, param, -99999987, -99999985, Void.class);
             param.put(8095, downX);
-            gdtSplashAd.initConfig.getInitCallback().apply(param);
+            adapter.initConfig.getInitCallback().apply(param);
         }
     }
 
     @Override
     public void onActivityResult(Object result) {
-        List regionList = (List) result;
+        List mediaList = (List) result;
         // Only the first selected item is used. A null or empty result leaves the screen
         // unchanged.
-        if (regionList != null && !regionList.isEmpty()) {
+        if (mediaList != null && !mediaList.isEmpty()) {
             FilterProductionActivity fpA = (FilterProductionActivity) target;
             FilterHelper filterEngine = FilterProductionActivity.getFilterHelper(fpA);
-            String path = ((SelectMediaEntity) regionList.get(0)).getRealPath();
+            String path = ((SelectMediaEntity) mediaList.get(0)).getRealPath();
             Bitmap baseBitmap;
             if (StringUtils.isSpace(path)) {
                 baseBitmap = null;
@@ -997,10 +997,10 @@ public final class AdEventRouter implements INewReqRetCallback, ActivityResultCa
     public void onBitmapReady(Bitmap bitmap) {
         switch (kind) {
             case 21: {
-                Bitmap bgBm = PicPreviewActivity.watermarkBitmap;
+                Bitmap watermark = PicPreviewActivity.watermarkBitmap;
                 PicPreviewActivity picPreviewActivity = (PicPreviewActivity) target;
                 // Without a watermark the captured bitmap itself is shown and kept as the result.
-                if (bgBm == null) {
+                if (watermark == null) {
                     picPreviewActivity.mDataBinding.ivPreview.setImageBitmap(bitmap);
                     picPreviewActivity.mRetBitmap = bitmap;
                 } else {
