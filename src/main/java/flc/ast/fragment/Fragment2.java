@@ -63,13 +63,12 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             ToastUtils.showShort(mDataBinding.etSearch.getHint().toString());
             return;
         }
-        View view = mDataBinding.etSearch;
         InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         // With no input method service there is no keyboard to hide.
         if (imm == null) {
             return;
         }
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(mDataBinding.etSearch.getWindowToken(), 0);
     }
 
     @Override

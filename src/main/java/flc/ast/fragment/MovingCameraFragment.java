@@ -89,12 +89,11 @@ public class MovingCameraFragment extends BaseNoModelFragment<FragmentMovingCame
             ToastUtils.showShort(mDataBinding.etSearch.getHint().toString());
             return;
         }
-        View view = mDataBinding.etSearch;
         InputMethodManager imm = (InputMethodManager) Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) {
             return;
         }
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(mDataBinding.etSearch.getWindowToken(), 0);
     }
 
     @Override
